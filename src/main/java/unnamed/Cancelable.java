@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Cancelable {
+    /**
+     * This exposes only the enabled flag.
+     */
+    boolean isEnabled();
+}

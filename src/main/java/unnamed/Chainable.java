@@ -1,0 +1,18 @@
+package unnamed;
+
+public interface Chainable {
+    Object evaluate(Function2 operation, Object initial);
+
+    boolean matches(Function1 predicate);
+
+    /**
+     * Chaining with EmptyChainable.INSTANCE returns this unchanged, without wrapping it in a
+     * CombinedChainable.
+     */
+    default Chainable then(Chainable other) {
+        if (other == EmptyChainable.INSTANCE) {
+            return this;
+        }
+        return new CombinedChainable(this, other);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.text.SimpleDateFormat;
+
+/**
+ * Both kinds behave the same: each publishes the captured entry into the target state.
+ */
+public final class DateFormatSetter implements ClipboardAction {
+   public final byte kind;
+   public final SftpEntry state;
+   public final LongState target;
+
+   public DateFormatSetter(SftpEntry state, LongState target, byte kind) {
+      this.kind = kind;
+      this.state = state;
+      this.target = target;
+   }
+
+   @Override
+   public final Object run() {
+      byte kind = this.kind;
+      Unit result = Unit.INSTANCE;
+      SftpEntry state = this.state;
+      LongState target = this.target;
+      switch (kind) {
+         case 0: {
+            SimpleDateFormat formatter = FileTransferComposables.DATE_FORMAT;
+            target.setValue(state);
+            return result;
+         }
+         default: {
+            SimpleDateFormat formatter = FileTransferComposables.DATE_FORMAT;
+            target.setValue(state);
+            return result;
+         }
+      }
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Cells are addressed by a long position.
+ */
+public interface ScreenBuffer {
+   void clear();
+
+   boolean isBlank(long position);
+
+   boolean putCell(long position, Cell cell, int flags);
+
+   boolean putChar(long position, Cell cell);
+
+   boolean isCombining(long position);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * StateHolder whose view state is read and replaced through the abstract accessors.
+ */
+public abstract class StateHolder2 implements StateHolder {
+    public abstract ViewState getState();
+
+    public abstract void setState(ViewState state);
+}
