@@ -10,7 +10,7 @@ import java.util.Objects;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
- * Open delegate for schema version 13. It creates and drops the hosts, ssh_keys and host_groups
+ * Open delegate for schema version 16. It creates and drops the hosts, ssh_keys and host_groups
  * tables, and it checks them after a migration.
  */
 public final class AppDatabaseOpenDelegate extends OpenDelegateBase {
@@ -19,7 +19,7 @@ public final class AppDatabaseOpenDelegate extends OpenDelegateBase {
     public AppDatabaseOpenDelegate(AppDatabase_Impl appDatabase) {
         // The first hash must stay equal to the identity_hash written in createAllTables. Change
         // both together whenever the schema changes.
-        super(13, "4e23bf562d430655dc25b16ebd242e7b", "56b2a64bcb44180c1b3de17ee3886f39");
+        super(16, "bc1bd84f4dc9fbfc4aedc0329e6fe0a1", "56b2a64bcb44180c1b3de17ee3886f39");
         this.database = appDatabase;
     }
 
@@ -27,13 +27,13 @@ public final class AppDatabaseOpenDelegate extends OpenDelegateBase {
     public final void createAllTables(SupportDatabase db) {
         // Column names, types and NOT NULL flags here must match the expected maps in
         // validateMigration, or validation reports a mismatch.
-        SqlHelper.execute(db, "CREATE TABLE IF NOT EXISTS `hosts` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `label` TEXT NOT NULL, `hostname` TEXT NOT NULL, `port` INTEGER NOT NULL, `username` TEXT NOT NULL, `keyId` INTEGER, `password` TEXT, `encryptedPassword` TEXT, `knownHostsEntry` TEXT, `agentForwarding` INTEGER NOT NULL, `lastConnected` INTEGER, `jumpHosts` TEXT, `jumpHostKeys` TEXT, `portForwardings` TEXT, `jumpMode` TEXT NOT NULL, `jumpHostIdList` TEXT, `sftpStartMode` TEXT NOT NULL, `sftpStartDir` TEXT, `sftpShowHidden` INTEGER NOT NULL, `allowLegacyCiphers` INTEGER NOT NULL, `groupId` INTEGER, `color` INTEGER, `position` INTEGER, `connectCount` INTEGER NOT NULL)");
+        SqlHelper.execute(db, "CREATE TABLE IF NOT EXISTS `hosts` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `label` TEXT NOT NULL, `hostname` TEXT NOT NULL, `port` INTEGER NOT NULL, `username` TEXT NOT NULL, `keyId` INTEGER, `password` TEXT, `encryptedPassword` TEXT, `knownHostsEntry` TEXT, `agentForwarding` INTEGER NOT NULL, `lastConnected` INTEGER, `jumpHosts` TEXT, `jumpHostKeys` TEXT, `portForwardings` TEXT, `jumpMode` TEXT NOT NULL, `jumpHostIdList` TEXT, `sftpStartMode` TEXT NOT NULL, `sftpStartDir` TEXT, `sftpShowHidden` INTEGER NOT NULL, `allowLegacyCiphers` INTEGER NOT NULL, `clipboardWrite` INTEGER NOT NULL, `groupId` INTEGER, `color` INTEGER, `position` INTEGER, `connectCount` INTEGER NOT NULL, `mosh` INTEGER NOT NULL, `moshFamily` TEXT NOT NULL, `moshPorts` TEXT, `moshCommand` TEXT)");
         SqlHelper.execute(db, "CREATE TABLE IF NOT EXISTS `ssh_keys` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `label` TEXT NOT NULL, `keyType` TEXT NOT NULL, `privateKeyPem` TEXT NOT NULL, `publicKey` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `encryptedBlob` TEXT)");
         SqlHelper.execute(db, "CREATE TABLE IF NOT EXISTS `host_groups` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `color` INTEGER NOT NULL, `collapsed` INTEGER NOT NULL, `position` INTEGER)");
         SqlHelper.execute(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Always writes the single row with id 42. INSERT OR REPLACE keeps it to one row if this
         // runs again.
-        SqlHelper.execute(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4e23bf562d430655dc25b16ebd242e7b')");
+        SqlHelper.execute(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'bc1bd84f4dc9fbfc4aedc0329e6fe0a1')");
     }
 
     @Override
@@ -150,10 +150,15 @@ public final class AppDatabaseOpenDelegate extends OpenDelegateBase {
         hostColumns.put("sftpStartDir", new ColumnInfo("sftpStartDir", "TEXT", false, 0, null, 1));
         hostColumns.put("sftpShowHidden", new ColumnInfo("sftpShowHidden", "INTEGER", true, 0, null, 1));
         hostColumns.put("allowLegacyCiphers", new ColumnInfo("allowLegacyCiphers", "INTEGER", true, 0, null, 1));
+        hostColumns.put("clipboardWrite", new ColumnInfo("clipboardWrite", "INTEGER", true, 0, null, 1));
         hostColumns.put("groupId", new ColumnInfo("groupId", "INTEGER", false, 0, null, 1));
         hostColumns.put("color", new ColumnInfo("color", "INTEGER", false, 0, null, 1));
         hostColumns.put("position", new ColumnInfo("position", "INTEGER", false, 0, null, 1));
         hostColumns.put("connectCount", new ColumnInfo("connectCount", "INTEGER", true, 0, null, 1));
+        hostColumns.put("mosh", new ColumnInfo("mosh", "INTEGER", true, 0, null, 1));
+        hostColumns.put("moshFamily", new ColumnInfo("moshFamily", "TEXT", true, 0, null, 1));
+        hostColumns.put("moshPorts", new ColumnInfo("moshPorts", "TEXT", false, 0, null, 1));
+        hostColumns.put("moshCommand", new ColumnInfo("moshCommand", "TEXT", false, 0, null, 1));
         TableInfo expectedHosts = new TableInfo("hosts", hostColumns, new LinkedHashSet(), new LinkedHashSet());
         TableInfo foundHosts = ComposeUtils.readTableInfo(db, "hosts");
         if (!expectedHosts.equals(foundHosts)) {

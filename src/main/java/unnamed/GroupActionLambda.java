@@ -2,6 +2,8 @@ package unnamed;
 
 import com.pelrezo.data.db.GroupEntity;
 
+import kotlin.Unit;
+
 /**
  * Runs against the database connection that is passed as the single argument.
  */
@@ -25,10 +27,10 @@ public final class GroupActionLambda implements Consumer {
         // adapter's id.
         switch (this.kind) {
             case 0:
-                groupDaoImpl.__updateAdapterOfGroupEntity.handle(_connection, groupEntity);
+                groupDaoImpl.updateAdapter.handle(_connection, groupEntity);
                 return Unit.INSTANCE;
             default:
-                return groupDaoImpl.__insertAdapterOfGroupEntity.insertAndReturnId(_connection, groupEntity);
+                return groupDaoImpl.entityAdapter.insertAndReturnId(_connection, groupEntity);
         }
     }
 }

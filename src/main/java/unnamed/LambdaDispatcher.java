@@ -47,10 +47,10 @@ public final class LambdaDispatcher implements Invokable {
                 Event event1 = (Event) p1;
                 return VoidResult.INSTANCE;
             case 2:
-                // Listeners run while ListenerRegistry.lock is held, so a listener that blocks
+                // Listeners run while GlobalState.lock is held, so a listener that blocks
                 // stalls every other thread waiting on that lock.
-                synchronized (ListenerRegistry.lock) {
-                    final List list = ListenerRegistry.listeners;
+                synchronized (GlobalState.lock) {
+                    final List list = GlobalState.handlers;
                     // The size is read once before the loop. Entries a listener appends during
                     // this pass are not invoked until the next call.
                     int size2 = list.size();
@@ -141,8 +141,8 @@ public final class LambdaDispatcher implements Invokable {
                 // BY.
                 QueryResult queryResult2 = database2.query("SELECT * FROM hosts ORDER BY label ASC");
                 try {
-                    // The column lookups follow the HostEntity constructor's argument order. Add a
-                    // column in both places, in the same position.
+                    // The column lookups follow the HostEntity constructor's argument order; the
+                    // five columns added after version 13 are looked up last.
                     final int indexOf11 = ColumnIndexes.indexOf(queryResult2, "id");
                     final int indexOf12 = ColumnIndexes.indexOf(queryResult2, "label");
                     final int indexOf13 = ColumnIndexes.indexOf(queryResult2, "hostname");
@@ -167,6 +167,11 @@ public final class LambdaDispatcher implements Invokable {
                     final int indexOf32 = ColumnIndexes.indexOf(queryResult2, "color");
                     final int indexOf33 = ColumnIndexes.indexOf(queryResult2, "position");
                     final int indexOf34 = ColumnIndexes.indexOf(queryResult2, "connectCount");
+                    final int indexOf34Clipboard = ColumnIndexes.indexOf(queryResult2, "clipboardWrite");
+                    final int indexOf34Mosh = ColumnIndexes.indexOf(queryResult2, "mosh");
+                    final int indexOf34MoshFamily = ColumnIndexes.indexOf(queryResult2, "moshFamily");
+                    final int indexOf34MoshPorts = ColumnIndexes.indexOf(queryResult2, "moshPorts");
+                    final int indexOf34MoshCommand = ColumnIndexes.indexOf(queryResult2, "moshCommand");
                     final ArrayList<HostEntity> list4 = new ArrayList<HostEntity>();
                     while (queryResult2.moveNext()) {
                         final long long3 = queryResult2.getLong(indexOf11);
@@ -273,9 +278,11 @@ public final class LambdaDispatcher implements Invokable {
                         else {
                             value7 = (int) queryResult2.getLong(indexOf33);
                         }
-                        // connectCount is read inline as the last constructor argument, narrowed
-                        // to int.
-                        list4.add(new HostEntity(long3, string3, string4, int3, string5, value3, string6, string7, string8, b3, value4, string9, string10, string11, string12, string13, string14, string15, b4, b5, value5, value6, value7, (int) queryResult2.getLong(indexOf34)));
+                        // connectCount and the flags after it are read inline, narrowed to int.
+                        list4.add(new HostEntity(long3, string3, string4, int3, string5, value3, string6, string7, string8, b3, value4, string9, string10, string11, string12, string13, string14, string15, b4, b5, (int) queryResult2.getLong(indexOf34Clipboard) != 0, value5, value6, value7, (int) queryResult2.getLong(indexOf34),
+                                (int) queryResult2.getLong(indexOf34Mosh) != 0, queryResult2.getString(indexOf34MoshFamily),
+                                queryResult2.isNull(indexOf34MoshPorts) ? null : queryResult2.getString(indexOf34MoshPorts),
+                                queryResult2.isNull(indexOf34MoshCommand) ? null : queryResult2.getString(indexOf34MoshCommand)));
                     }
                     return list4;
                 }
@@ -311,6 +318,11 @@ public final class LambdaDispatcher implements Invokable {
                     final int indexOf56 = ColumnIndexes.indexOf(queryResult3, "color");
                     final int indexOf57 = ColumnIndexes.indexOf(queryResult3, "position");
                     final int indexOf58 = ColumnIndexes.indexOf(queryResult3, "connectCount");
+                    final int indexOf58Clipboard = ColumnIndexes.indexOf(queryResult3, "clipboardWrite");
+                    final int indexOf58Mosh = ColumnIndexes.indexOf(queryResult3, "mosh");
+                    final int indexOf58MoshFamily = ColumnIndexes.indexOf(queryResult3, "moshFamily");
+                    final int indexOf58MoshPorts = ColumnIndexes.indexOf(queryResult3, "moshPorts");
+                    final int indexOf58MoshCommand = ColumnIndexes.indexOf(queryResult3, "moshCommand");
                     final ArrayList<HostEntity> list5 = new ArrayList<HostEntity>();
                     while (queryResult3.moveNext()) {
                         final long long4 = queryResult3.getLong(indexOf35);
@@ -414,7 +426,10 @@ public final class LambdaDispatcher implements Invokable {
                         else {
                             value12 = (int) queryResult3.getLong(indexOf57);
                         }
-                        list5.add(new HostEntity(long4, string16, string17, int4, string18, value8, string19, string20, string21, b6, value9, string22, string23, string24, string25, string26, string27, string28, b7, b8, value10, value11, value12, (int) queryResult3.getLong(indexOf58)));
+                        list5.add(new HostEntity(long4, string16, string17, int4, string18, value8, string19, string20, string21, b6, value9, string22, string23, string24, string25, string26, string27, string28, b7, b8, (int) queryResult3.getLong(indexOf58Clipboard) != 0, value10, value11, value12, (int) queryResult3.getLong(indexOf58),
+                                (int) queryResult3.getLong(indexOf58Mosh) != 0, queryResult3.getString(indexOf58MoshFamily),
+                                queryResult3.isNull(indexOf58MoshPorts) ? null : queryResult3.getString(indexOf58MoshPorts),
+                                queryResult3.isNull(indexOf58MoshCommand) ? null : queryResult3.getString(indexOf58MoshCommand)));
                     }
                     return list5;
                 }

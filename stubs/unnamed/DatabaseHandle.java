@@ -1,0 +1,5 @@
+// Stands in for androidx.room.RoomDatabase under this name.
+package unnamed;
+
+public interface DatabaseHandle {
+}

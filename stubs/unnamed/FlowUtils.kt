@@ -1,0 +1,15 @@
+// Stands in for androidx.room.util.DBUtil.performSuspending: runs a DAO block against the database on the IO dispatcher.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+object FlowUtils {
+    /** Returns the block's result, or COROUTINE_SUSPENDED while it runs and resumes [continuation] after. */
+    @JvmStatic
+    fun runInDatabase(continuation: Continuation<Any?>, block: (Any?) -> Any?, db: Any, readOnly: Boolean, inTransaction: Boolean): Any? =
+        suspend { withContext(Dispatchers.IO) { (db as RoomDatabase).run(readOnly, inTransaction, block) } }
+            .startCoroutineUninterceptedOrReturn(continuation)
+}

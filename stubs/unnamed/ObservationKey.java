@@ -1,0 +1,5 @@
+// Stands in for a Compose modifier-node observer key.
+package unnamed;
+
+public interface ObservationKey {
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlin.reflect.KProperty: a property reference listed for a delegated property.
+package unnamed;
+
+public interface PropertyReference {
+}

@@ -1,0 +1,10 @@
+// Stands in for kotlin.jvm.internal.Reflection.
+package unnamed;
+
+import kotlin.reflect.KClass;
+
+public final class Reflection {
+    public static KClass createKotlinClass(Class type) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for a Compose internal passed to a lambda that answers true; only its type is used.
+package unnamed;
+
+public interface Token {
+}

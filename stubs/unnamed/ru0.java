@@ -1,0 +1,7 @@
+// Stands in for kotlinx.coroutines.flow.Flow under this name.
+package unnamed;
+
+import kotlinx.coroutines.flow.Flow;
+
+public interface ru0 extends Flow {
+}
