@@ -1,8 +1,6 @@
-// Stands in for kotlin.Unit under this name: the result of a call that has none.
+// Stands in for kotlin.Unit under this name: the one value of a call that has no result.
 package unnamed;
 
-import kotlin.Unit;
-
 public final class ng3 {
-    public static final Unit a = Unit.INSTANCE;
+    public static final ng3 a = new ng3();
 }

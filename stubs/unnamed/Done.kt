@@ -1,0 +1,4 @@
+// Stands in for kotlin.Unit under this name: the one value of a call that has no result.
+package unnamed
+
+object Done

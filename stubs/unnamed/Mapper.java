@@ -1,0 +1,13 @@
+// Stands in for kotlin.jvm.functions.Function1 under this name, called as apply(x).
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public interface Mapper extends Function1 {
+    Object apply(Object argument);
+
+    @Override
+    default Object invoke(Object argument) {
+        return apply(argument);
+    }
+}
