@@ -1,0 +1,97 @@
+// Stands in for androidx.activity.ComponentActivity (with AppCompatActivity's part): the lifecycle, the saved-state registry,
+// the activity-result registry, the ViewModel store and the lifecycle coroutine scope, over android.app.Activity.
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+public class ComponentActivity extends Activity implements LifecycleSource, ViewModelStoreOwner {
+    public final SavedStateController savedStateController = new SavedStateController();
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    public final ActivityResultRegistry resultRegistry = new ActivityResultRegistry(this);
+    public final AtomicInteger nextRequestCode = new AtomicInteger();
+    public final ArrayList<ContextListener> contextListeners = new ArrayList<>();
+    public final ViewModelStore viewModelStore = new ViewModelStore();
+    public final CoroutineScope lifecycleScope = CoroutineScopeKt.CoroutineScope(
+            SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
+
+    public final void addContextListener(ContextListener listener) {
+        this.contextListeners.add(listener);
+    }
+
+    @Override
+    public final LifecycleRegistry getLifecycleRegistry() {
+        return this.lifecycleRegistry;
+    }
+
+    @Override
+    public final ViewModelStore getViewModelStore() {
+        return this.viewModelStore;
+    }
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        for (ContextListener listener : this.contextListeners) {
+            listener.onContextAvailable(base);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        CoroutineScopeKt.cancel(this.lifecycleScope, null);
+        if (!isChangingConfigurations()) {
+            this.viewModelStore.clear();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        this.resultRegistry.dispatchResult(requestCode, grantResults.length > 0 && grantResults[0] == 0);
+    }
+}

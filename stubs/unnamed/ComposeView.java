@@ -1,0 +1,85 @@
+// Stands in for androidx.compose.ui.platform.ComposeView: the view that hosts the composition. Nothing is drawn; texts() runs a
+// pass and gives what it shows, click(text) runs the innermost click target that shows text, input(label, value) the
+// value-change handler of the field labelled label. Both then let the main looper run and compose again.
+package unnamed;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ComposeView extends FrameLayout {
+    public final ComposerImpl composer = new ComposerImpl();
+    public Object content;
+
+    public ComposeView(Context context) {
+        super(context);
+    }
+
+    public void setParentCompositionContext(Object parent) {
+    }
+
+    public void setContent(Object content) {
+        this.content = content;
+        if (isAttachedToWindow()) {
+            pass();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        pass();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this.composer.scope, null);
+    }
+
+    private void pass() {
+        if (this.content != null) {
+            this.composer.compose(this.content);
+        }
+    }
+
+    /** The texts of a fresh pass, in order. */
+    public List<String> texts() {
+        idle();
+        pass();
+        return new ArrayList<>(this.composer.texts);
+    }
+
+    public boolean click(String text) {
+        texts();
+        ComposerImpl.Target target = ComposerImpl.find(this.composer.targets, text);
+        if (target == null) {
+            return false;
+        }
+        ComposeRuntime.call(target.handler);
+        texts();
+        return true;
+    }
+
+    public boolean input(String label, String value) {
+        texts();
+        ComposerImpl.Target target = ComposerImpl.find(this.composer.fields, label);
+        if (target == null) {
+            return false;
+        }
+        ComposeRuntime.call(target.handler, value);
+        texts();
+        return true;
+    }
+
+    /** Lets the main looper run what is due, where Robolectric hosts the app. */
+    private static void idle() {
+        try {
+            Class.forName("org.robolectric.shadows.ShadowLooper").getMethod("idleMainLooper").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            // Not under Robolectric: the looper runs by itself.
+        }
+    }
+}

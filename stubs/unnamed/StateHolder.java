@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.runtime.MutableState under this name; StateValue is the one runtime class.
+package unnamed;
+
+public interface StateHolder {
+    Object getValue();
+
+    void setValue(Object value);
+}

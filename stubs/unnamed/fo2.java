@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.runtime.State under this name; StateValue is the one runtime class.
+package unnamed;
+
+public interface fo2 {
+    Object getValue();
+
+    void setValue(Object value);
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.runtime.Composer under this name; ComposerImpl is the one runtime class.
+package unnamed;
+
+public interface vu extends Composer {
+}
