@@ -39,10 +39,18 @@ public class ComposeView extends FrameLayout {
         kotlinx.coroutines.CoroutineScopeKt.cancel(this.composer.scope, null);
     }
 
+    /** One pass of the content, with the activity as LocalContext, lifecycle owner and view-model store owner. */
     private void pass() {
-        if (this.content != null) {
-            this.composer.compose(this.content);
+        if (this.content == null) {
+            return;
         }
+        Object activity = ComposeRuntime.activity(getContext());
+        java.util.Map<Object, Object> root = ComposeRuntime.locals(ComposeRuntime.LOCAL_CONTEXT, getContext(),
+                ComposeRuntime.LOCAL_LIFECYCLE_OWNER, activity, ComposeRuntime.LOCAL_VIEW_MODEL_STORE_OWNER, activity);
+        this.composer.compose((kotlin.jvm.functions.Function2) (composer, changed) -> {
+            ComposeRuntime.provide(composer, root, this.content);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** The texts of a fresh pass, in order. */

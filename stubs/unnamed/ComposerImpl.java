@@ -64,7 +64,7 @@ public final class ComposerImpl implements Composer, s11, vu0, vu, UiComposer, C
         this.stack.clear();
         enter(this.root);
         try {
-            ComposeRuntime.invoke(content, this, 0);
+            ComposeRuntime.content(this, content, null);
         } finally {
             this.stack.clear();
             sweep(this.root);
