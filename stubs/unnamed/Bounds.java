@@ -4,6 +4,9 @@ package unnamed;
 public final class Bounds {
     public final Object min;
     public final Object max;
+    /** As compose ui's IntRect (the name's other use): its left and top edges. */
+    public int left;
+    public int top;
 
     public Bounds(Object min, Object max) {
         this.min = min;

@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface ChannelOpener extends Function0 {
+public interface ChannelOpener extends Function0, Func0 {
     default Object create() throws Exception {
         return openShell();
     }
@@ -22,5 +22,10 @@ public interface ChannelOpener extends Function0 {
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /** As a connection's connectivity check (the code also uses the name for that): whether a probe may run now. */
+    default boolean shouldProbe() {
+        return true;
     }
 }

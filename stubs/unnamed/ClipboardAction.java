@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface ClipboardAction extends Function0 {
+public interface ClipboardAction extends Function0, Callback {
     default Object run() {
         return call();
     }

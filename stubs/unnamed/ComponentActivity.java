@@ -24,6 +24,7 @@ public class ComponentActivity extends Activity implements LifecycleSource, View
     public final AtomicInteger nextRequestCode = new AtomicInteger();
     public final ArrayList<ContextListener> contextListeners = new ArrayList<>();
     public final ViewModelStore viewModelStore = new ViewModelStore();
+    public final FragmentController fragmentController = new FragmentController(this);
     public final CoroutineScope lifecycleScope = CoroutineScopeKt.CoroutineScope(
             SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
 
@@ -38,6 +39,10 @@ public class ComponentActivity extends Activity implements LifecycleSource, View
 
     @Override
     public final ViewModelStore getViewModelStore() {
+        return this.viewModelStore;
+    }
+
+    public final ViewModelStore modelStore() {
         return this.viewModelStore;
     }
 
@@ -93,5 +98,16 @@ public class ComponentActivity extends Activity implements LifecycleSource, View
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         this.resultRegistry.dispatchResult(requestCode, grantResults.length > 0 && grantResults[0] == 0);
+    }
+
+    /** A document picked for a launcher of the registry goes to that launcher's callback, as its contract reads it. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        String key = this.resultRegistry.keys.get(requestCode);
+        ObserverEntry entry = key == null ? null : (ObserverEntry) this.resultRegistry.callbacks.get(key);
+        if (entry != null) {
+            this.resultRegistry.dispatchResult(requestCode, entry.contract.createState(resultCode, data));
+        }
     }
 }

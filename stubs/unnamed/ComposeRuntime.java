@@ -49,6 +49,10 @@ public final class ComposeRuntime {
 
     /** Runs slot content, whichever form it has: (composer, changed) or (scope, composer, changed). A null slot shows nothing. */
     public static void content(Object composer, Object content, Object scope) {
+        if (content instanceof CursorStyle) {
+            // A composable lambda takes the form of its block.
+            content = ((CursorStyle) content).block;
+        }
         if (content instanceof Function3) {
             ((Function3) content).invoke(scope, composer, 0);
         } else if (content instanceof Function2) {
@@ -70,6 +74,12 @@ public final class ComposeRuntime {
 
     private static ComposerImpl impl(Object composer) {
         return (ComposerImpl) composer;
+    }
+
+    /** stringResource(id, args): the string resource in LocalContext's resources. */
+    public static String string(Object composer, int id, Object... args) {
+        Context context = (Context) ((Composer) composer).consume(LOCAL_CONTEXT);
+        return args.length == 0 ? context.getString(id) : context.getString(id, args);
     }
 
     /** A text on screen (a string, an annotated string or any char sequence). */

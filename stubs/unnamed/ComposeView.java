@@ -1,6 +1,7 @@
 // Stands in for androidx.compose.ui.platform.ComposeView: the view that hosts the composition. Nothing is drawn; texts() runs a
-// pass and gives what it shows, click(text) runs the innermost click target that shows text, input(label, value) the
-// value-change handler of the field labelled label. Both then let the main looper run and compose again.
+// pass and gives what it shows, click(text) runs the innermost click target that shows text, longClick(text) the innermost
+// long-press target, input(label, value) the value-change handler of the field labelled label. Each then lets the main
+// looper run and composes again.
 package unnamed;
 
 import android.content.Context;
@@ -63,6 +64,18 @@ public class ComposeView extends FrameLayout {
     public boolean click(String text) {
         texts();
         ComposerImpl.Target target = ComposerImpl.find(this.composer.targets, text);
+        if (target == null) {
+            return false;
+        }
+        ComposeRuntime.call(target.handler);
+        texts();
+        return true;
+    }
+
+    /** A long press on the innermost long-press target that shows text; then the looper runs and a pass follows. */
+    public boolean longClick(String text) {
+        texts();
+        ComposerImpl.Target target = ComposerImpl.find(this.composer.longTargets, text);
         if (target == null) {
             return false;
         }

@@ -42,7 +42,7 @@ public interface Composer {
 
     Composer startRestartGroup(int key);
 
-    Object endRestartGroup();
+    ScopeUpdateScope endRestartGroup();
 
     void startGroup(int key);
 
@@ -100,19 +100,19 @@ public interface Composer {
 
     void endNode();
 
-    Object currentCompositionLocalMap();
+    LocalMapValue currentCompositionLocalMap();
 
-    Object getCurrentCompositionLocalMap();
+    LocalMapValue getCurrentCompositionLocalMap();
 
-    Object currentCompositionLocalScope();
+    LocalMapValue currentCompositionLocalScope();
 
-    Object currentLocalMap();
+    LocalMapValue currentLocalMap();
 
-    Object currentLocals();
+    LocalMapValue currentLocals();
 
-    Object compositionLocals();
+    LocalMapValue compositionLocals();
 
-    Object currentCompositionLocals();
+    LocalMapValue currentCompositionLocals();
 
     Object O();
 
@@ -130,9 +130,9 @@ public interface Composer {
 
     void p(boolean unused);
 
-    Object t();
+    ScopeUpdateScope t();
 
-    Object l();
+    LocalMapValue l();
 
     Object j(Object local);
 

@@ -52,7 +52,11 @@ public final class ComposerImpl implements Composer, s11, vu0, vu, UiComposer, C
     public final ArrayList<String> texts = new ArrayList<>();
     public final ArrayList<Target> targets = new ArrayList<>();
     public final ArrayList<Target> fields = new ArrayList<>();
+    /** Long-press targets (a long click on an element with a long-press handler), found like click targets. */
+    public final ArrayList<Target> longTargets = new ArrayList<>();
     private final ArrayList<Target> open = new ArrayList<>();
+    /** The nodes being emitted, innermost last: each holds the click target its modifier gave it, or null. */
+    private final ArrayList<Target> nodes = new ArrayList<>();
 
     /** Runs content once as a new pass. */
     public void compose(Object content) {
@@ -60,7 +64,9 @@ public final class ComposerImpl implements Composer, s11, vu0, vu, UiComposer, C
         this.texts.clear();
         this.targets.clear();
         this.fields.clear();
+        this.longTargets.clear();
         this.open.clear();
+        this.nodes.clear();
         this.stack.clear();
         enter(this.root);
         try {
@@ -270,6 +276,47 @@ public final class ComposerImpl implements Composer, s11, vu0, vu, UiComposer, C
         this.targets.add(target);
     }
 
+    /**
+     * The node being emitted takes a click handler (its modifier is clickable): what the node shows until it ends is the
+     * target's text. A second handler on the same node is ignored.
+     */
+    public void nodeClickable(Object handler) {
+        if (handler != null && !this.nodes.isEmpty() && this.nodes.get(this.nodes.size() - 1) == null) {
+            Target target = new Target(handler, this.open.size());
+            this.open.add(target);
+            this.nodes.set(this.nodes.size() - 1, target);
+        }
+    }
+
+    private void openNode() {
+        this.nodes.add(null);
+    }
+
+    private void closeNode() {
+        if (this.nodes.isEmpty()) {
+            return;
+        }
+        Target target = this.nodes.remove(this.nodes.size() - 1);
+        if (target != null) {
+            this.open.remove(target);
+            this.targets.add(target);
+        }
+    }
+
+    /** Records a long-press target: the handler, with every text that content shows. */
+    public void longClickable(Object handler, Runnable content) {
+        Target target = new Target(handler, this.open.size());
+        this.open.add(target);
+        try {
+            if (content != null) {
+                content.run();
+            }
+        } finally {
+            this.open.remove(target);
+        }
+        this.longTargets.add(target);
+    }
+
     /** Records a text field: its value-change handler under the texts its label shows. */
     public void field(Object onValueChange, Runnable label) {
         Target target = new Target(onValueChange, this.open.size());
@@ -306,7 +353,7 @@ public final class ComposerImpl implements Composer, s11, vu0, vu, UiComposer, C
 
     /** No restart scope: each pass runs the whole content again. */
     @Override
-    public Object endRestartGroup() {
+    public ScopeUpdateScope endRestartGroup() {
         pop();
         return null;
     }
@@ -322,8 +369,13 @@ public final class ComposerImpl implements Composer, s11, vu0, vu, UiComposer, C
     }
 
     @Override
-    public void endGroup(boolean unused) {
-        pop();
+    public void endGroup(boolean isNode) {
+        // end(true) closes a node (startNode opens no group here); end(false) closes a group.
+        if (!isNode) {
+            pop();
+        } else {
+            closeNode();
+        }
     }
 
     @Override
@@ -352,8 +404,13 @@ public final class ComposerImpl implements Composer, s11, vu0, vu, UiComposer, C
     }
 
     @Override
-    public void end(boolean unused) {
-        pop();
+    public void end(boolean isNode) {
+        // end(true) closes a node (startNode opens no group here); end(false) closes a group.
+        if (!isNode) {
+            pop();
+        } else {
+            closeNode();
+        }
     }
 
     @Override
@@ -420,14 +477,16 @@ public final class ComposerImpl implements Composer, s11, vu0, vu, UiComposer, C
     public void skip() {
     }
 
-    // Nodes: nothing is laid out, so node calls do nothing.
+    // Nodes: nothing is laid out; a node only collects the click target its modifier may give (nodeClickable).
 
     @Override
     public void startNode() {
+        openNode();
     }
 
     @Override
     public void startReusableNode() {
+        openNode();
     }
 
     @Override
@@ -440,40 +499,41 @@ public final class ComposerImpl implements Composer, s11, vu0, vu, UiComposer, C
 
     @Override
     public void endNode() {
+        closeNode();
     }
 
     @Override
-    public Object currentCompositionLocalMap() {
+    public LocalMapValue currentCompositionLocalMap() {
         return null;
     }
 
     @Override
-    public Object getCurrentCompositionLocalMap() {
+    public LocalMapValue getCurrentCompositionLocalMap() {
         return null;
     }
 
     @Override
-    public Object currentCompositionLocalScope() {
+    public LocalMapValue currentCompositionLocalScope() {
         return null;
     }
 
     @Override
-    public Object currentLocalMap() {
+    public LocalMapValue currentLocalMap() {
         return null;
     }
 
     @Override
-    public Object currentLocals() {
+    public LocalMapValue currentLocals() {
         return null;
     }
 
     @Override
-    public Object compositionLocals() {
+    public LocalMapValue compositionLocals() {
         return null;
     }
 
     @Override
-    public Object currentCompositionLocals() {
+    public LocalMapValue currentCompositionLocals() {
         return null;
     }
 
@@ -517,18 +577,23 @@ public final class ComposerImpl implements Composer, s11, vu0, vu, UiComposer, C
     }
 
     @Override
-    public void p(boolean unused) {
-        pop();
+    public void p(boolean isNode) {
+        // end(true) closes a node (startNode opens no group here); end(false) closes a group.
+        if (!isNode) {
+            pop();
+        } else {
+            closeNode();
+        }
     }
 
     @Override
-    public Object t() {
+    public ScopeUpdateScope t() {
         pop();
         return null;
     }
 
     @Override
-    public Object l() {
+    public LocalMapValue l() {
         return null;
     }
 
@@ -547,10 +612,12 @@ public final class ComposerImpl implements Composer, s11, vu0, vu, UiComposer, C
 
     @Override
     public void c0() {
+        openNode();
     }
 
     @Override
     public void d0() {
+        openNode();
     }
 
     @Override

@@ -3,5 +3,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface Consumer extends Function1 {
+public interface Consumer extends Function1, Action1 {
+    default Object accept(Object value) {
+        return invoke(value);
+    }
 }

@@ -1,6 +1,10 @@
-// Stands in for a Compose modifier-node set of observed keys.
+// Stands in for a Compose set of observed keys under this name (a modifier node's, and a text field's pressed keys).
 package unnamed;
 
-public interface KeyTracker {
-    void forget(ObservationKey key);
+import java.util.HashSet;
+
+public class KeyTracker extends HashSet<Object> {
+    public void forget(ObservationKey key) {
+        remove(key);
+    }
 }

@@ -56,4 +56,9 @@ public final class LifecycleRegistry {
         this.currentState = next;
         this.i = next;
     }
+
+    /** addObserver under this name (dialect B). */
+    public void a(LifecycleEventObserver observer) {
+        addObserver(observer);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface Mapper extends Function1 {
+public interface Mapper extends Function1, Consumer {
     Object apply(Object argument);
 
     @Override

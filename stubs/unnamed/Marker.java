@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface Marker {
+    /** VisualTransformation.None, as the host editor names it. */
+    VisualTransform NO_TRANSFORMATION = Transformations.NONE;
 }

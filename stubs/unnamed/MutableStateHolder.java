@@ -1,7 +1,7 @@
 // Stands in for kotlinx.coroutines.flow.MutableStateFlow under this name; StateValue is the one runtime class.
 package unnamed;
 
-public interface MutableStateHolder {
+public interface MutableStateHolder extends SuspendTarget {
     Object getValue();
 
     void setValue(Object value);

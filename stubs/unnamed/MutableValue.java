@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.runtime.MutableState under this name; StateValue is the one runtime class.
 package unnamed;
 
-public interface MutableValue {
+public interface MutableValue extends StateSource {
     Object getValue();
 
     void setValue(Object value);

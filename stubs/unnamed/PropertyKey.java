@@ -7,4 +7,9 @@ public final class PropertyKey {
     public PropertyKey(String name) {
         this.name = name;
     }
+
+    /** SemanticsPropertyKey(name, isImportantForAccessibility, mergePolicy). */
+    public PropertyKey(String name, boolean important, Object mergePolicy) {
+        this.name = name;
+    }
 }

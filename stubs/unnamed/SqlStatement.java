@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public final class SqlStatement implements QueryResult, SqlCursor, Cursor2 {
+public final class SqlStatement implements QueryResult, SqlCursor, Cursor2, Statement {
     public final SQLiteDatabase db;
     public final String sql;
     public final ArrayList<Object> args = new ArrayList<>();

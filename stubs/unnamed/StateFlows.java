@@ -16,4 +16,19 @@ public final class StateFlows {
             cause.addSuppressed(closing);
         }
     }
+
+    /** MutableStateFlow(value) / mutableStateOf(value): the one runtime state class. */
+    public static StateValue stateOf(Object value) {
+        return new StateValue(value);
+    }
+
+    /** LaunchedEffect(key) { block }. */
+    public static void launchedEffect(Object block, Object composer, Object key) {
+        ComposeRuntime.launchedEffect(composer, new Object[]{key}, (kotlin.jvm.functions.Function2) block);
+    }
+
+    /** mutableStateOf(value). */
+    public static StateValue create(Object value) {
+        return new StateValue(value);
+    }
 }

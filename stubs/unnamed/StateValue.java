@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class StateValue implements MutableStateFlow, MutableState, StateHolder, LongState, StateFlowValue, MutableValue,
-        MutableStateValue, ValueState, MutableStateHolder, ReadOnlyStateHolder, StateFlowImpl, hw1, sl1, fo2, p03 {
+public final class StateValue implements MutableStateFlow, MutableState, StateHolder, LongState, StateFlowValue, MutableValue, ObservedState,
+        MutableStateValue, ValueState, MutableStateHolder, ReadOnlyStateHolder, StateFlowImpl, hw1, sl1, fo2, p03, io2, RemoteFileEntry, EditableState, s03, ValueHolder, ReadableHolder, MutableValueState, MutableValueImpl {
     public final MutableStateFlow flow;
 
     public StateValue(Object initial) {
@@ -71,6 +71,22 @@ public final class StateValue implements MutableStateFlow, MutableState, StateHo
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
         return this.flow.collect(collector, continuation);
+    }
+
+    /** update(value) as the SFTP browser's dismiss actions call it: sets the value. */
+    public void update(Object value) {
+        setValue(value);
+    }
+
+    /** i and j of the MutableStateFlow names (io2, s03): set the value; set it when it holds expected. */
+    @Override
+    public void i(Object value) {
+        setValue(value);
+    }
+
+    @Override
+    public boolean j(Object expected, Object value) {
+        return updateState(expected, value);
     }
 
     @Override

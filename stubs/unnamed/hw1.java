@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.runtime.MutableState under this name; StateValue is the one runtime class.
 package unnamed;
 
-public interface hw1 {
+public interface hw1 extends p03, LongState {
     Object getValue();
 
     void setValue(Object value);

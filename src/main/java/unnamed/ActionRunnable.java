@@ -64,7 +64,7 @@ public final class ActionRunnable implements Lambda0 {
                             String hostKey = sftpViewModel.hostKey;
                             if (hostKey != null) {
                                 String filePath = TextConcat.concat(StringOps.trimEnd(path, '/'), "/", name);
-                                CoroutineScope2 scope = ViewModelScopes.scopeOf(sftpViewModel);
+                                kotlinx.coroutines.CoroutineScope scope = ViewModelScopes.scopeOf(sftpViewModel);
                                 DispatcherRef dispatcher = Dispatchers2.DEFAULT;
                                 // Resolution is launched on the IO dispatcher in the view model's
                                 // scope.

@@ -199,14 +199,14 @@ class BiometricAuthCoroutine(
                     }
                 }
                 // On success the auth time is recorded first, then any pending job is cancelled
-                // and cleared, then afterAuthentication runs. A false result does nothing.
+                // and cleared, then the activity unlocks. A false result does nothing.
                 if (outcome as Boolean) {
                     val application = mainActivity.application
-                    (application as PelreZoApp).lastAuthTime = System.currentTimeMillis()
-                    val job = mainActivity.pendingJob
+                    (application as PelreZoApp).lastBackgroundTime = System.currentTimeMillis()
+                    val job = mainActivity.unlockJob
                     job?.cancel(null)
-                    mainActivity.pendingJob = null
-                    mainActivity.afterAuthentication()
+                    mainActivity.unlockJob = null
+                    mainActivity.lock()
                 }
                 return done
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public interface Chainable {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public interface Chainable extends Modifier {
     Object evaluate(Function2 operation, Object initial);
 
     boolean matches(Function1 predicate);

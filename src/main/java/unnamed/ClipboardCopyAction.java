@@ -5,6 +5,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.Toast;
 
+import kotlin.Unit;
+
 // 端末の選択テキスト (mode 0) または全テキストをクリップボードへコピーし、選択を解除する
 public final class ClipboardCopyAction implements ClipboardAction {
     public final Context context;

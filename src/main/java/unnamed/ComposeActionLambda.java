@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
 import java.io.Closeable;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One function-reference class whose behaviour is picked by kind. The receiver is cast to a

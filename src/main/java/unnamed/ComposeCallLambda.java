@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * A Function2 that forwards its stored arguments to one of six composables, with caseIndex
  * choosing which. Each constructor fixes the field layout its case expects. Cases 0, 1, 4 and 5

@@ -3,6 +3,9 @@ package unnamed;
 import com.pelrezo.R;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 covering fifteen content blocks over a single StateHolder, with caseIndex choosing
@@ -33,7 +36,7 @@ public final class ComposeLambda2 implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 int flag = (int) ((Integer) changedArg).longValue();
-                if (com.pelrezo.R(flag & 1, (flag & 3) != 2 ? true : shouldDisable)) {
+                if (composer.R(flag & 1, (flag & 3) != 2 ? true : shouldDisable)) {
                     // The result of O() is compared with the DEFAULT sentinel. Only on a match is
                     // a new StateAction built and handed to j0; otherwise the object O() returned
                     // is used as it is. Case 3, cases 6 to 14 and the default follow the same
@@ -53,7 +56,7 @@ public final class ComposeLambda2 implements Function2 {
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 int flag2 = (int) ((Integer) changedArg).longValue();
-                if (com.pelrezo.R(flag2 & 1, (flag2 & 3) != 2 ? true : shouldDisable)) {
+                if (composer2.R(flag2 & 1, (flag2 & 3) != 2 ? true : shouldDisable)) {
                     StatusIcons.U.j((Boolean) state.getValue(), null, composer2, 384);
                 } else {
                     composer2.U();
@@ -62,10 +65,10 @@ public final class ComposeLambda2 implements Function2 {
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 int flag3 = (int) ((Integer) changedArg).longValue();
-                if (com.pelrezo.R(flag3 & 1, (flag3 & 3) != 2 ? true : shouldDisable)) {
-                    // ListStateLabels.e turns the ListState into the single format argument of
+                if (composer3.R(flag3 & 1, (flag3 & 3) != 2 ? true : shouldDisable)) {
+                    // ItemLabels.labelFor turns the ListState into the single format argument of
                     // settings_extra_bar_in_use before the text is resolved.
-                    TextComposables.b(StringResources.W(R.string.settings_extra_bar_in_use, new Object[]{ListStateLabels.e((ListState) state.getValue(), composer3)}, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    TextComposables.b(StringResources.W(R.string.settings_extra_bar_in_use, new Object[]{ItemLabels.labelFor((ListState) state.getValue(), composer3)}, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.U();
                 }
@@ -73,7 +76,7 @@ public final class ComposeLambda2 implements Function2 {
             case 3:
                 Composer composer4 = (Composer) composerArg;
                 int flag4 = (int) ((Integer) changedArg).longValue();
-                if (com.pelrezo.R(flag4 & 1, (flag4 & 3) != 2 ? true : shouldDisable)) {
+                if (composer4.R(flag4 & 1, (flag4 & 3) != 2 ? true : shouldDisable)) {
                     Object remembered = composer4.O();
                     if (remembered == empty) {
                         remembered = new StateAction(state, (byte) 18);
@@ -87,7 +90,7 @@ public final class ComposeLambda2 implements Function2 {
             case 4:
                 Composer iconComposer = (Composer) composerArg;
                 int iconFlag = (int) ((Integer) changedArg).longValue();
-                if (com.pelrezo.R(iconFlag & 1, (iconFlag & 3) != 2)) {
+                if (iconComposer.R(iconFlag & 1, (iconFlag & 3) != 2)) {
                     VectorIcon icon = AppIcons.p();
                     String string = StringResources.V(R.string.sftp_delete_selected_cd, iconComposer);
                     long tint;
@@ -113,7 +116,7 @@ public final class ComposeLambda2 implements Function2 {
             case 5:
                 Composer toggleComposer = (Composer) composerArg;
                 int toggleFlag = (int) ((Integer) changedArg).longValue();
-                if (com.pelrezo.R(toggleFlag & 1, (toggleFlag & 3) != 2)) {
+                if (toggleComposer.R(toggleFlag & 1, (toggleFlag & 3) != 2)) {
                     // The same Boolean drives both the indicator and its label: true picks
                     // sftp_hide_hidden_cd and false picks sftp_show_hidden_cd. A null value throws
                     // NullPointerException on booleanValue().
@@ -125,7 +128,7 @@ public final class ComposeLambda2 implements Function2 {
             case 6:
                 Composer composer5 = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (com.pelrezo.R(changed & 1, (changed & 3) != 2)) {
+                if (composer5.R(changed & 1, (changed & 3) != 2)) {
                     Object remembered2 = composer5.O();
                     if (remembered2 == empty) {
                         remembered2 = new StateAction(state, (byte) 28);
@@ -142,7 +145,7 @@ public final class ComposeLambda2 implements Function2 {
             case 7:
                 Composer composer6 = (Composer) composerArg;
                 int flag7 = (int) ((Integer) changedArg).longValue();
-                if (com.pelrezo.R(flag7 & 1, (flag7 & 3) != 2)) {
+                if (composer6.R(flag7 & 1, (flag7 & 3) != 2)) {
                     Object remembered3 = composer6.O();
                     if (remembered3 == empty) {
                         remembered3 = new StateAction(state, (byte) 22);
@@ -156,7 +159,7 @@ public final class ComposeLambda2 implements Function2 {
             case 8:
                 Composer composer7 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
-                if (com.pelrezo.R(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer7.R(changed2 & 1, (changed2 & 3) != 2)) {
                     Object remembered4 = composer7.O();
                     if (remembered4 == empty) {
                         remembered4 = new StateClickAction(state, (byte) 6);
@@ -170,7 +173,7 @@ public final class ComposeLambda2 implements Function2 {
             case 9:
                 Composer composer8 = (Composer) composerArg;
                 int changed3 = (Integer) changedArg;
-                if (com.pelrezo.R(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composer8.R(changed3 & 1, (changed3 & 3) != 2)) {
                     Object remembered5 = composer8.O();
                     if (remembered5 == empty) {
                         remembered5 = new StateAction(state, (byte) 23);
@@ -184,7 +187,7 @@ public final class ComposeLambda2 implements Function2 {
             case 10:
                 Composer composer9 = (Composer) composerArg;
                 int changed4 = (Integer) changedArg;
-                if (com.pelrezo.R(changed4 & 1, (changed4 & 3) != 2)) {
+                if (composer9.R(changed4 & 1, (changed4 & 3) != 2)) {
                     String text = (String) state.getValue();
                     // Case 10 also rebuilds the setter when composer.f(state) reports true. Case
                     // 11 rebuilds only on the sentinel, so it keeps the first setter for as long
@@ -203,7 +206,7 @@ public final class ComposeLambda2 implements Function2 {
             case 11:
                 Composer composer10 = (Composer) composerArg;
                 int changed5 = (Integer) changedArg;
-                if (com.pelrezo.R(changed5 & 1, (changed5 & 3) != 2)) {
+                if (composer10.R(changed5 & 1, (changed5 & 3) != 2)) {
                     String text2 = (String) state.getValue();
                     Object remembered7 = composer10.O();
                     if (remembered7 == empty) {
@@ -218,7 +221,7 @@ public final class ComposeLambda2 implements Function2 {
             case 12:
                 Composer composer11 = (Composer) composerArg;
                 int changed6 = (Integer) changedArg;
-                if (com.pelrezo.R(changed6 & 1, (changed6 & 3) != 2)) {
+                if (composer11.R(changed6 & 1, (changed6 & 3) != 2)) {
                     Object remembered8 = composer11.O();
                     if (remembered8 == empty) {
                         remembered8 = new StateClickAction(state, (byte) 8);
@@ -232,7 +235,7 @@ public final class ComposeLambda2 implements Function2 {
             case 13:
                 Composer composer12 = (Composer) composerArg;
                 int changed7 = (Integer) changedArg;
-                if (com.pelrezo.R(changed7 & 1, (changed7 & 3) != 2)) {
+                if (composer12.R(changed7 & 1, (changed7 & 3) != 2)) {
                     Object remembered9 = composer12.O();
                     if (remembered9 == empty) {
                         remembered9 = new StateClickAction(state, (byte) 17);
@@ -246,7 +249,7 @@ public final class ComposeLambda2 implements Function2 {
             case 14:
                 Composer composer13 = (Composer) composerArg;
                 int changed8 = (Integer) changedArg;
-                if (com.pelrezo.R(changed8 & 1, (changed8 & 3) != 2)) {
+                if (composer13.R(changed8 & 1, (changed8 & 3) != 2)) {
                     Object remembered10 = composer13.O();
                     if (remembered10 == empty) {
                         remembered10 = new StateClickAction(state, (byte) 14);
@@ -260,7 +263,7 @@ public final class ComposeLambda2 implements Function2 {
             default:
                 Composer composer14 = (Composer) composerArg;
                 int changed9 = (Integer) changedArg;
-                if (com.pelrezo.R(changed9 & 1, (changed9 & 3) != 2)) {
+                if (composer14.R(changed9 & 1, (changed9 & 3) != 2)) {
                     Object remembered11 = composer14.O();
                     if (remembered11 == empty) {
                         remembered11 = new StateClickAction(state, (byte) 18);

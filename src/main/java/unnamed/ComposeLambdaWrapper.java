@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 for three composables, chosen by mode: 0 calls padding, 1 calls labeledItem, and
  * any other value calls labeledField.

@@ -23,7 +23,7 @@ public final class ContentRenderer implements a11 {
                 int changed = (Integer) obj2;
                 // When com.pelrezo.R returns false, this pass is skipped through composer.U() and
                 // nothing is built.
-                if (com.pelrezo.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // The non-short-circuit | makes both composer.f calls run every time, so each
                     // input is recorded even when the first one reports a change.
                     boolean inputsChanged = composer.f(callback) | composer.f(state);
@@ -44,7 +44,7 @@ public final class ContentRenderer implements a11 {
             default: {
                 s11 composer = (s11) obj;
                 int changed = (Integer) obj2;
-                if (com.pelrezo.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     boolean inputsChanged = composer.f(callback) | composer.f(state);
                     Object action = composer.O();
                     if (inputsChanged || action == empty) {

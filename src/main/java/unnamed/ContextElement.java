@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ContextElement implements ContextPart {
     public static final SimpleKey KEY = new SimpleKey((byte) 9);
     public final HandlerCallback handler;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationA
         extends u50
 {
@@ -7,7 +9,7 @@ public final class ContinuationA
     public int resumeLabel;
     public final el owner;
 
-    public ContinuationA(el owner, t50 continuation)
+    public ContinuationA(el owner, Continuation continuation)
     {
         super(continuation);
         this.owner = owner;

@@ -12,6 +12,7 @@ import com.pelrezo.data.db.SshKeyEntity
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // One class carries several coroutine bodies; label selects which one runs.
 class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
@@ -152,15 +153,15 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // Mode 1 continuation. The handler is registered only after the source has
                     // started and the active registration has been stored, so cancellation always
                     // sees both.
-                    val task = CancellableTask(1, Intercepts.intercepted(this))
-                    task.initCancellability()
+                    val task = CancellableContinuationBox(1, ContinuationUtil.intercepted(this))
+                    task.prepare()
                     val state = h1.state
                     val source = state.source
                     source.start()
                     val active = ActiveRegistration(state, source)
                     state.current.set(active)
-                    task.invokeOnCancellation(CancelHandler(g, h1, 0.toByte()))
-                    if (task.getResult() == suspended) {
+                    task.onCancellation(CancelHandler(g, h1, 0.toByte()))
+                    if (task.result() == suspended) {
                         return suspended
                     }
                 }
@@ -244,7 +245,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val flow = (data as PelreZoApp).preferences().flagFlow
+                    val flow = (data as PelreZoApp).container.setupDone
                     started = true
                     // Takes only the first value of the flag flow. The target is set to true only
                     // when that value is false.
@@ -540,12 +541,10 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwOnFailure(o)
                 } else {
                     ResultUtils.throwOnFailure(o)
-                    val channel = (data as TerminalModel).channel
+                    val channel = data as AppServices
                     val h1 = target as String
                     started = true
-                    if (channel.write(h1, this) == suspended) {
-                        return suspended
-                    }
+                    channel.sendText(h1)
                 }
                 return Unit
             }
@@ -581,7 +580,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 // Text is encoded with TextCharsets.DEFAULT before it reaches the
                                 // session input.
                                 val bytes = s.toByteArray(TextCharsets.DEFAULT)
-                                (target as TerminalSession).input.send(bytes)
+                                (target as TerminalSession).write(bytes)
                             }
                         }
                     }
@@ -670,10 +669,10 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwOnFailure(o)
                 } else {
                     ResultUtils.throwOnFailure(o)
-                    val c: HostDao = (data as HostsViewModel).hostDao
+                    val c: HostDao = (data as HostListViewModel).hostDao
                     val h1 = target as HostEntity
                     started = true
-                    if (c.delete(h1, this) == suspended) {
+                    if (suspend { c.delete(h1) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                 }
@@ -709,7 +708,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val c: SshKeyDao = (data as KeysViewModel).keyDao
                     val h1 = target as SshKeyEntity
                     started = true
-                    if (c.delete(h1, this) == suspended) {
+                    if (suspend { c.delete(h1) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                 }
@@ -757,12 +756,12 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val manager = (target as PelreZoApp).passwordManager.value as PasswordManager
-                    // data is cleared before verify, so the char array is not held by the task
+                    val manager = PasswordHasher((target as PelreZoApp).container)
+                    // data is cleared before attemptLogin, so the char array is not held by the task
                     // once it suspends. On resumption g is read back as null and is not used.
                     data = null
                     started = true
-                    result = manager.verify(g, this)
+                    result = suspend { manager.attemptLogin(g!!) }.startCoroutineUninterceptedOrReturn(this)
                 }
                 return result
             }
@@ -780,14 +779,14 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val h1 = target as MainActivity
-                    g = h1.passwordState
+                    g = h1.authTimestamp as MutableValue
                     val application: Application = h1.application
-                    val manager = (application as PelreZoApp).passwordManager.value as PasswordManager
+                    val manager = PasswordHasher((application as PelreZoApp).container)
                     // The state holder is stored so that the resumed body can write the loaded
                     // value into it.
                     data = g
                     started = true
-                    result = manager.load(this)
+                    result = suspend { manager.remainingLockSeconds() }.startCoroutineUninterceptedOrReturn(this)
                     if (result == suspended) {
                         return suspended
                     }
@@ -887,7 +886,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             if (ft !is ResetEvent) {
                                 // Any other event type throws and ends the pump. The finally block
                                 // below still runs first and records 0 bytes.
-                                throw UnmatchedBranchException()
+                                throw NoWhenBranchMatchedException()
                             }
                             pump.buffer.reset()
                         }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * A plain mutable holder. Nothing here ties length to data.length or limits offset.
+ * A plain mutable holder. Nothing here ties count to bytes.length or limits timestamp.
  */
 public final class DataChunk {
-    public long offset;
-    public byte[] data;
-    public int length;
+    public long timestamp;
+    public byte[] bytes;
+    public int count;
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.text.SimpleDateFormat;
 
+import kotlin.Unit;
+
 /**
  * Both kinds behave the same: each publishes the captured entry into the target state.
  */
@@ -24,12 +26,12 @@ public final class DateFormatSetter implements ClipboardAction {
       LongState target = this.target;
       switch (kind) {
          case 0: {
-            SimpleDateFormat formatter = FileTransferComposables.DATE_FORMAT;
+            SimpleDateFormat formatter = TransferDialogs.dateFormat;
             target.setValue(state);
             return result;
          }
          default: {
-            SimpleDateFormat formatter = FileTransferComposables.DATE_FORMAT;
+            SimpleDateFormat formatter = TransferDialogs.dateFormat;
             target.setValue(state);
             return result;
          }

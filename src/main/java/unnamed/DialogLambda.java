@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.pelrezo.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable text or icon chosen by kind; in each kind, flag picks one of two strings or icons.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import com.jcraft.jsch.Session;
 import com.pelrezo.data.db.SshKeyEntity;
 
 import java.util.ArrayList;
@@ -89,10 +90,10 @@ public final class Dispatcher implements Mapper {
                     Mode valueOf2 = Mode.valueOf(modeName2);
                     int intValue2 = num;
                     // The first endpoint takes indexes 3, 1 and 2, the second indexes 6, 4 and 5;
-                    // [items, 22, 10L, m1, 80, 20L, m2, true] gives Endpoint(m1, 22, 10) and
-                    // Endpoint(m2, 80, 20).
-                    Endpoint endpoint = new Endpoint(valueOf, intValue2, longValue);
-                    Endpoint endpoint2 = new Endpoint(valueOf2, intValue, longValue2);
+                    // [items, 22, 10L, m1, 80, 20L, m2, true] gives TunnelEndpoint(m1, 22, 10) and
+                    // TunnelEndpoint(m2, 80, 20).
+                    TunnelEndpoint endpoint = new TunnelEndpoint(valueOf, intValue2, longValue);
+                    TunnelEndpoint endpoint2 = new TunnelEndpoint(valueOf2, intValue, longValue2);
                     Tunnel tunnel = new Tunnel(endpoint, endpoint2, booleanValue);
                     state.tunnel.setValue(tunnel);
                 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.pelrezo.data.db.GroupEntity;
 
+import kotlin.Unit;
+
 public final class DispatchingCallback implements KeyCallback {
 
     public final int which;
@@ -30,7 +32,7 @@ public final class DispatchingCallback implements KeyCallback {
                 return Unit.INSTANCE;
             default:
                 connection.getClass();
-                return dao.insertAdapter.insertAndReturnId(connection, entity);
+                return dao.entityAdapter.insertAndReturnId(connection, entity);
         }
     }
 }

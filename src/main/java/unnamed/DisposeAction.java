@@ -71,15 +71,15 @@ public final class DisposeAction implements zg0 {
                 ((w01) this.first).i(null);
                 Scheduler scheduler = (Scheduler) this.second;
                 // These four steps run on every disposal. The block below runs only while
-                // com.pelrezo.R is false, and it sets that flag.
+                // scheduler.R is false, and it sets that flag.
                 scheduler.B0.e();
                 scheduler.B0.f();
                 scheduler.c.b();
                 scheduler.C0.d.a();
-                if (!com.pelrezo.R) {
+                if (!scheduler.R) {
                     yl0 release = new yl0(scheduler);
                     scheduler.h.a(release);
-                    com.pelrezo.R = true;
+                    scheduler.R = true;
                     re1 renderer = scheduler.y0;
                     if (renderer != null) {
                         renderer.a().destroy();

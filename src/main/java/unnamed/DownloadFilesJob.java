@@ -22,6 +22,8 @@ import java.util.Objects;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Shared coroutine body: variant 0 prunes the stored entries once the selection matches,
  * variant 1 downloads files over SFTP into the Downloads collection.
@@ -55,7 +57,7 @@ public final class DownloadFilesJob extends SuspendTask implements BiInvokable {
                 launchIntent != null ? PendingIntent.getActivity(ctx, 4, launchIntent, 201326592) : null);
     }
 
-    public DownloadFilesJob(SelectionModel model, EntryListState listState, Entry entry, FloatEntryMap map, EntriesState entries, EntryStore store, TaskContinuation t) {
+    public DownloadFilesJob(SelectionModel model, EntryListState listState, Entry entry, FloatEntryMap map, EntriesState entries, EntryStore store, Continuation t) {
         super(2, t);
         this.variant = 0;
         this.receiver = model;
@@ -66,7 +68,7 @@ public final class DownloadFilesJob extends SuspendTask implements BiInvokable {
         this.fifth = store;
     }
 
-    public DownloadFilesJob(List list, SftpClient sg, TransferManager kz, String s, List list1, TaskContinuation t) {
+    public DownloadFilesJob(List list, SftpClient sg, TransferManager kz, String s, List list1, Continuation t) {
         super(2, t);
         this.variant = 1;
         this.first = list;
@@ -156,7 +158,7 @@ public final class DownloadFilesJob extends SuspendTask implements BiInvokable {
                 Context context = transferManager.context;
                 TaskScope scope = (TaskScope) this.receiver;
                 ResultChecks.throwOnFailure(result);
-                ContextElement element = scope.context().get(ContextKeys.JOB);
+                Object element = scope.context().get(ContextKeys.JOB);
                 ActiveCheck activeCheck = (ActiveCheck) element;
                 IntBox failed = new IntBox();
                 // The error list starts with the entries of first, so those alone can make a run
@@ -328,7 +330,7 @@ public final class DownloadFilesJob extends SuspendTask implements BiInvokable {
         int variant = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
         TaskScope scope = (TaskScope) obj;
-        TaskContinuation continuation = (TaskContinuation) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (variant) {
             case 0: {
                 ((DownloadFilesJob) create(continuation, scope)).invokeSuspend(unit);
@@ -342,7 +344,7 @@ public final class DownloadFilesJob extends SuspendTask implements BiInvokable {
     }
 
     @Override
-    public final TaskContinuation create(TaskContinuation t, Object f) {
+    public final Continuation create(Continuation t, Object f) {
         switch (this.variant) {
             case 0:
                 return new DownloadFilesJob((SelectionModel) this.receiver, (EntryListState) this.first, (Entry) this.second,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Variant 0 draws a ring while the boolean state is true. Other variants draw a rectangle, using
  * the state as a fraction.

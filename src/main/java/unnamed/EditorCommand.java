@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.tuples.Pair;
+
 /**
  * Runs one editor action chosen by kind. Every branch returns Unit, including the branches that
  * change nothing.
@@ -68,8 +70,8 @@ public final class EditorCommand implements ClipboardAction {
             StateFlowImpl selectionState = model.selectionState;
             Pair value = (Pair) selectionState.getValue();
             if (value != null) {
-               int row = ((Number) value.first).intValue();
-               int column = ((Number) value.second).intValue();
+               int row = ((Number) value.getFirst()).intValue();
+               int column = ((Number) value.getSecond()).intValue();
                // The selection model receives the raw column. Only the stored selection pair is
                // clamped.
                model.setSelection(new Selection(row, column, (byte) 0));

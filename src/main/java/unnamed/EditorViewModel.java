@@ -14,7 +14,7 @@ import java.util.List;
 public final class EditorViewModel
         extends xc
 {
-    public final SettingsRepository sshService;
+    public final SettingsStore sshService;
     public final io2 sessionState;
     public final d32 sessionStateFlow;
     public final io2 selectionState;

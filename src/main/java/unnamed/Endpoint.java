@@ -4,6 +4,7 @@ public final class Endpoint {
    public final String user;
    public final String host;
    public final int port;
+   public EndpointType type = EndpointType.LOCAL;
 
    /**
     * user and host must be non-null, otherwise getClass throws NullPointerException.

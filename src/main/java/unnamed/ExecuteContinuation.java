@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ExecuteContinuation extends ContinuationBase {
    public ActionDispatcher savedState;
    public final DecryptedPacket owner;

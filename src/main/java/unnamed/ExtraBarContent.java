@@ -73,7 +73,6 @@ public final class ExtraBarContent implements eu0 {
             vn1.H(composer);
             t10 setModifier = u5.y;
             vn1.P(setModifier, composer, columnModifier);
-            uq0 barDefaults = ExtraKeysBarKt.barDefaults;
             // These colors are built anew on every pass through this branch, not stored in the
             // composer.
             ExtraKeyColors thisishardcodedlol = new ExtraKeyColors(false, false, false, false, false,

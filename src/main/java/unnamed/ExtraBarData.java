@@ -6,13 +6,14 @@ import java.util.List;
 /**
  * Immutable bar definition. name and fontScale must be non-null. id and rows are not checked here.
  */
-public final class ExtraBarData {
+public final class ExtraBarData extends ListState {
     public final String id;
     public final String name;
     public final List rows;
     public final FontScale fontScale;
 
     public ExtraBarData(String id, String name, List rows, FontScale fontScale) {
+        super(id, name, rows, fontScale);
         name.getClass();
         fontScale.getClass();
         this.id = id;

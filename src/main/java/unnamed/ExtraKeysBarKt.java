@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.content.res.AssetManager;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-
 import com.pelrezo.R;
 
 import java.util.ArrayList;
@@ -144,7 +142,7 @@ public abstract class ExtraKeysBarKt {
                 PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
                 // The handler is keyed on Unit only. Repeating keys also get no clickable, so
                 // their press feedback comes only from the indication tied to pressState.
-                pressModifier = PointerInputKt.pointerInput(indicationModifier, UnitValue.INSTANCE, handler);
+                pressModifier = ModifierKt.pointerInput(indicationModifier, UnitValue.INSTANCE, handler);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-384286164);
@@ -214,7 +212,7 @@ public abstract class ExtraKeysBarKt {
     }
 
     /** The extra keys bar with its rows of keys and the bar selector overlay. */
-    public static final void extraKeyBar(ExtraBarData activeBar, ExtraKeysState state, List availableBars, KeyCallback onSelectBar, Modifier modifier, boolean editMode, IntPair selectedKey, KeyCallback onKeyPress, Composer composer, int $changed, int $default) {
+    public static final void ExtraKeysBar(ExtraBarData activeBar, ExtraKeysState state, List availableBars, KeyCallback onSelectBar, Modifier modifier, boolean editMode, Object selectedKey, KeyCallback onKeyPress, Composer composer, int $changed, int $default) {
         Shape rectangleShape = ShapeDefaults.rectangleShape;
         LayoutSetter setModifier = AlignmentKt.setModifier;
         LayoutSetter setCompositeKeyHash = AlignmentKt.setCompositeKeyHash;
@@ -237,7 +235,7 @@ public abstract class ExtraKeysBarKt {
         }
         int selectedKeyDefault = $default & 0x40;
         int $dirty3;
-        IntPair selectedKey2;
+        Object selectedKey2;
         if (selectedKeyDefault != 0) {
             $dirty3 = $dirty2 | 0x180000;
             selectedKey2 = selectedKey;
@@ -476,7 +474,7 @@ public abstract class ExtraKeysBarKt {
                     composer.updateRememberedValue(handlerValue);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-                Modifier closeAreaModifier = ClickableDefaults.horizontalScroll(PaddingKt.padding(PointerInputKt.pointerInput(overlayModifier, UnitValue.INSTANCE, handler), 2.0F, 2.0F), ClickableDefaults.rememberScrollState(composer), false);
+                Modifier closeAreaModifier = ClickableDefaults.horizontalScroll(PaddingKt.padding(ModifierKt.pointerInput(overlayModifier, UnitValue.INSTANCE, handler), 2.0F, 2.0F), ClickableDefaults.rememberScrollState(composer), false);
                 VerticalAlignment centerVertically = AlignmentKt.centerVertically;
                 RowMeasurePolicy measurePolicyRow = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, new AlignmentLambda(5)), centerVertically, composer, 54);
                 int hashCode4 = Long.hashCode(composer.compoundKeyHash);
@@ -588,12 +586,12 @@ public abstract class ExtraKeysBarKt {
                 horizontalPadding = 8.0F;
             }
             boolean hasSelect = onSelect != null;
-            boolean isSpecialKey = spec instanceof SpecialExtraKey;
+            boolean isSpecialKey = spec instanceof TextExtraKey;
             ComposerEmptyKey composerEmptyKey = ComposerCompanion.EMPTY;
             if (isSpecialKey) {
                 composer.startReplaceGroup(-1347952527);
                 String primaryLabel = spec.label();
-                TerminalKey key = ((SpecialExtraKey) spec).key;
+                TerminalKey key = ((TextExtraKey) spec).key;
                 // Arrow glyphs are drawn with the Nerd Font
                 boolean isArrow = key == TerminalKey.UP || key == TerminalKey.DOWN || key == TerminalKey.LEFT || key == TerminalKey.RIGHT;
                 // Repeat is switched off whenever a select callback is present. An edit-mode tap
@@ -628,7 +626,7 @@ public abstract class ExtraKeysBarKt {
                 // combined active flag instead of selected.
                 keyLabel(primaryLabel, fg, modifier, horizontalPadding, active, false, false, onSelect == null ? onToggle : onSelect2, composer, $dirty >> 6 & 0x3f0, 96);
                 composer.end(false);
-            } else if (spec instanceof CharExtraKey) {
+            } else if (spec instanceof LabeledText) {
                 composer.startReplaceGroup(-1347930797);
                 String primaryLabel = spec.label();
                 int changed = (($dirty & 0x380) == 256 ? 1 : 0) | (($dirty & 0x70) != 32 && (($dirty & 0x40) == 0 || !composer.changedInstance(spec)) ? 0 : 1);
@@ -664,7 +662,7 @@ public abstract class ExtraKeysBarKt {
                         scopeValue = ComposeUtils.createCoroutineScope(composer);
                         composer.updateRememberedValue(scopeValue);
                     }
-                    LaunchScope launchScope = (LaunchScope) scopeValue;
+                    kotlinx.coroutines.CoroutineScope launchScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
                     ImageVectorIcon icon = LayoutKt.contentPasteIcon;
                     // Each icon vector is built on first use and stored in a static field. Later
                     // compositions and other keys reuse that instance.
@@ -1109,7 +1107,7 @@ public abstract class ExtraKeysBarKt {
         // shows the bar's stored name.
         if (id.startsWith("preset:")) {
             composer.startReplaceGroup(1344586692);
-            List presets = ExtraKeyPresets.presets;
+            List presets = KeyboardPresets.presets;
             int titleRes;
             switch (id) {
                 case "preset:natural_2":

@@ -827,7 +827,7 @@ public abstract class FileTransferComposables {
                 boolean vmChanged = composer.changedInstance(vm);
                 Object onCancel = composer.rememberedValue();
                 if (vmChanged || onCancel == empty) {
-                    onCancel = new ViewModelAction(vm, (byte) 17);
+                    onCancel = new ComposeActionLambda(vm, (byte) 17);
                     composer.updateRememberedValue(onCancel);
                 }
                 DialogHelpers.loadingEditor(loading, (ClipboardAction) onCancel, composer, 0);
@@ -875,14 +875,14 @@ public abstract class FileTransferComposables {
                     boolean editChanged = composer.changedInstance(vm);
                     Object onEdit = composer.rememberedValue();
                     if (editChanged || onEdit == empty) {
-                        onEdit = new ViewModelAction(vm, (byte) 18);
+                        onEdit = new ComposeActionLambda(vm, (byte) 18);
                         composer.updateRememberedValue(onEdit);
                     }
                     ClipboardAction edit = (ClipboardAction) onEdit;
                     boolean closeChanged = composer.changedInstance(vm);
                     Object onClose = composer.rememberedValue();
                     if (closeChanged || onClose == empty) {
-                        onClose = new ViewModelAction(vm, (byte) 5);
+                        onClose = new ComposeActionLambda(vm, (byte) 5);
                         composer.updateRememberedValue(onClose);
                     }
                     EditorDialogs.textEditor(textState, buffer, save, edit, (ClipboardAction) onClose, composer, 64);
@@ -912,7 +912,7 @@ public abstract class FileTransferComposables {
                 boolean secondChanged = composer.changedInstance(vm);
                 Object rememberedSecond = composer.rememberedValue();
                 if (secondChanged || rememberedSecond == empty) {
-                    rememberedSecond = new ViewModelAction(vm, (byte) 6);
+                    rememberedSecond = new ComposeActionLambda(vm, (byte) 6);
                     composer.updateRememberedValue(rememberedSecond);
                 }
                 ClipboardAction second = (ClipboardAction) rememberedSecond;
@@ -933,7 +933,7 @@ public abstract class FileTransferComposables {
                 boolean fourthChanged = composer.changedInstance(vm);
                 Object rememberedFourth = composer.rememberedValue();
                 if (fourthChanged || rememberedFourth == empty) {
-                    rememberedFourth = new ViewModelAction(vm, (byte) 7);
+                    rememberedFourth = new ComposeActionLambda(vm, (byte) 7);
                     composer.updateRememberedValue(rememberedFourth);
                 }
                 DialogHelpers.previewEditor(preview, first, second, update, third, (ClipboardAction) rememberedFourth,
@@ -1079,7 +1079,7 @@ public abstract class FileTransferComposables {
                 boolean vmChanged = composer.changedInstance(vm);
                 Object onErrorDismiss = composer.rememberedValue();
                 if (vmChanged || onErrorDismiss == empty) {
-                    onErrorDismiss = new ViewModelAction(vm, (byte) 13);
+                    onErrorDismiss = new ComposeActionLambda(vm, (byte) 13);
                     composer.updateRememberedValue(onErrorDismiss);
                 }
                 EditorDialogs.errorDialog(error, (ClipboardAction) onErrorDismiss, composer, 0);
@@ -1090,7 +1090,7 @@ public abstract class FileTransferComposables {
             boolean noticesChanged = composer.changedInstance(vm);
             Object onNoticeDismiss = composer.rememberedValue();
             if (noticesChanged || onNoticeDismiss == empty) {
-                onNoticeDismiss = new ViewModelAction(vm, (byte) 14);
+                onNoticeDismiss = new ComposeActionLambda(vm, (byte) 14);
                 composer.updateRememberedValue(onNoticeDismiss);
             }
             TransferNotices.show(notices, snackbarHost, (ClipboardAction) onNoticeDismiss, composer, 48);
@@ -1117,7 +1117,7 @@ public abstract class FileTransferComposables {
                 boolean dismissChanged = composer.changedInstance(vm);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (dismissChanged || rememberedDismiss == empty) {
-                    rememberedDismiss = new ViewModelAction(vm, (byte) 15);
+                    rememberedDismiss = new ComposeActionLambda(vm, (byte) 15);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 DialogHelpers.promptEditor(prompt, onAnswer, onPrompt, (ClipboardAction) rememberedDismiss, composer,
@@ -1132,7 +1132,7 @@ public abstract class FileTransferComposables {
                 boolean vmChanged = composer.changedInstance(vm);
                 Object onFailureDismiss = composer.rememberedValue();
                 if (vmChanged || onFailureDismiss == empty) {
-                    onFailureDismiss = new ViewModelAction(vm, (byte) 16);
+                    onFailureDismiss = new ComposeActionLambda(vm, (byte) 16);
                     composer.updateRememberedValue(onFailureDismiss);
                 }
                 EditorDialogs.errorDialog(failure, (ClipboardAction) onFailureDismiss, composer, 0);
@@ -1156,7 +1156,7 @@ public abstract class FileTransferComposables {
                     Iterator iterator = bulkEntries.iterator();
                     folderCount = 0;
                     while (iterator.hasNext()) {
-                        if (((SftpEntry) iterator.next()).isDirectory && ++folderCount < 0) {
+                        if (((SftpEntry) iterator.next()).isDir && ++folderCount < 0) {
                             LambdaUtils.throwCountOverflow();
                             throw null;
                         }
@@ -1169,7 +1169,7 @@ public abstract class FileTransferComposables {
                     Iterator iterator = bulkEntries.iterator();
                     fileCount = 0;
                     while (iterator.hasNext()) {
-                        if (!((SftpEntry) iterator.next()).isDirectory && ++fileCount < 0) {
+                        if (!((SftpEntry) iterator.next()).isDir && ++fileCount < 0) {
                             LambdaUtils.throwCountOverflow();
                             throw null;
                         }

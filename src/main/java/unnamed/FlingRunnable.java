@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.OverScroller;
 
+import kotlin.jvm.internal.Ref.FloatRef;
+
 public final class FlingRunnable implements Runnable {
 
     public final ScrollableView view;

@@ -5,6 +5,8 @@ import com.pelrezo.data.db.GroupEntity;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Function3 with two shapes chosen by the constructor: kind 0 renders a group row and kind 1
  * returns a key-handling Rule. onClick, onLongClick and onSwipe hold different types depending on
@@ -65,7 +67,7 @@ public final class GroupItemLambda implements Function3 {
                 GroupListModel model = (GroupListModel) state;
                 LongState longState = (LongState) onClick;
                 LongState longState2 = (LongState) onLongClick;
-                StateValue longState3 = (LongState) onSwipe;
+                StateValue longState3 = (StateValue) onSwipe;
                 LazyListMeasureScope scope = (LazyListMeasureScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) flagsArg).intValue();

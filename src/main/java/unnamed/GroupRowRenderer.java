@@ -3,6 +3,9 @@ package unnamed;
 import com.pelrezo.R;
 import com.pelrezo.data.db.GroupEntity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 for several composables, chosen by mode. The type of group depends on mode: 0
  * ChannelOpener, 1 ExtraKeyGroup, 2 ImageVectorIcon, 3 DrawModifier, 4 GroupEntity, 5

@@ -21,10 +21,10 @@ class GroupUpdateAction2(
                     // The click action is rebuilt only when the view model or group changed, or
                     // when nothing has been remembered yet.
                     if (invalid || remembered === SlotMarkers.EMPTY) {
-                        remembered = ClipboardAction(viewModel, group, callback, 15.toByte())
+                        remembered = EntityStateAction(group, callback, 0.toByte())
                         composer.updateRememberedValue(remembered)
                     }
-                    val onClick = remembered as Action0
+                    val onClick = remembered as ClipboardAction
                     val paletteKey = ThemeLocals.palette
                     val colors = ButtonStyleFactory.colors((composer.consume(paletteKey) as ThemePalette).accent, composer)
                     val border = ButtonStyleFactory.border(true, composer)
@@ -38,7 +38,7 @@ class GroupUpdateAction2(
                 val name = p1 as String
                 val order = p2 as Int
                 // Only name and sort order change; copy keeps the other group fields.
-                val updated = group.copy(name = name, sortOrder = order)
+                val updated = group.copy(name = name, position = order)
                 CoroutineLauncher.launch(ProtocolConstants.scopeOf(viewModel), null, GroupUpdateAction(viewModel, updated, null, 0.toByte()), 3)
                 // Cleared right after launching, without waiting for the update to finish.
                 callback.setValue(null)

@@ -4,6 +4,8 @@ import com.pelrezo.data.db.HostEntity;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Connection action for one host row. With no open connection it shows the host
  * prompt, with exactly one it opens that connection, and otherwise it stores the
@@ -13,14 +15,14 @@ public final class HostConnectAction implements ClipboardAction {
 
     public final byte kind;
     public final ArrayList selection;
-    public final HostPrompt hostHandler;
+    public final Function2 hostHandler;
     public final HostEntity host;
-    public final Callback navigator;
-    public final ValueHolder terminalTarget;
-    public final ValueHolder protocolTarget;
+    public final Consumer navigator;
+    public final LongState terminalTarget;
+    public final LongState protocolTarget;
 
-    public HostConnectAction(ArrayList selection, HostPrompt hostHandler, HostEntity host,
-                             Callback navigator, ValueHolder terminalTarget, ValueHolder protocolTarget, byte b) {
+    public HostConnectAction(ArrayList selection, Function2 hostHandler, HostEntity host,
+                             Consumer navigator, LongState terminalTarget, LongState protocolTarget, byte b) {
         this.kind = b;
         this.selection = selection;
         this.hostHandler = hostHandler;
@@ -34,11 +36,11 @@ public final class HostConnectAction implements ClipboardAction {
     public final Object call() {
         UnitValue unit = UnitValue.INSTANCE;
         HostEntity host = this.host;
-        HostPrompt hostHandler = this.hostHandler;
+        Function2 hostHandler = this.hostHandler;
         ArrayList selection = this.selection;
-        Callback navigator = this.navigator;
-        ValueHolder terminalTarget = this.terminalTarget;
-        ValueHolder protocolTarget = this.protocolTarget;
+        Consumer navigator = this.navigator;
+        LongState terminalTarget = this.terminalTarget;
+        LongState protocolTarget = this.protocolTarget;
         // Kind 0 stores Shell and every other kind stores Sftp. Both branches otherwise treat the
         // selection size the same way.
         switch (this.kind) {
@@ -51,7 +53,7 @@ public final class HostConnectAction implements ClipboardAction {
                     // With two or more connections, nothing is opened here; only the host and
                     // protocol are stored.
                     terminalTarget.setValue(host);
-                    protocolTarget.setValue(SessionProtocol.Shell);
+                    protocolTarget.setValue(ConnectionType.Shell);
                 } else {
                     // The single element is cast to ConnectionState, and its connection goes to
                     // the navigator.
@@ -69,7 +71,7 @@ public final class HostConnectAction implements ClipboardAction {
                         return unit;
                     default:
                         terminalTarget.setValue(host);
-                        protocolTarget.setValue(SessionProtocol.Sftp);
+                        protocolTarget.setValue(ConnectionType.Sftp);
                         return unit;
                 }
         }

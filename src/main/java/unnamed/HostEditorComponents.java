@@ -30,6 +30,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class HostEditorComponents {
     public static final float SPACING_32;
     public static final FloatVector1 INFINITE_VECTOR1;
@@ -382,7 +384,7 @@ public abstract class HostEditorComponents {
                 seekEffect = new SeekLambda(state, null, 4);
                 composer.updateRememberedValue(seekEffect);
             }
-            EffectKit.launchedEffect2(targetValue, currentValue, (Callback2) seekEffect, composer);
+            EffectKit.launchedEffect2(targetValue, currentValue, (Function2) seekEffect, composer);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-1356407283);
@@ -690,7 +692,7 @@ public abstract class HostEditorComponents {
         ProfileMarker.finish(context, written && forceWrite);
     }
 
-    public static final void hostEditorScreen(long hostId, Callback0 onSaved, Callback0 onBack, HostEditorViewModel viewModel,
+    public static final void hostEditorScreen(long hostId, Callback0 onSaved, Callback0 onBack, SshViewModel viewModel,
             UiComposer composer, int changed) {
         composer.startRestartGroup(1501031217);
         // Each argument takes a 3-bit slot, where 4 marks changed and 2 marks unchanged (hostId
@@ -698,7 +700,7 @@ public abstract class HostEditorComponents {
         // unchanged pattern, without being compared.
         int dirty = changed | (composer.changedLong(hostId) ? 4 : 2) | (composer.changedInstance(onSaved) ? 32 : 16)
                 | (composer.changedInstance(onBack) ? 256 : 128) | 0x400;
-        HostEditorViewModel model;
+        SshViewModel model;
         // Mask 0x493 covers bit 0 and the low bit of each of the four slots. The body may be
         // skipped only when all four read unchanged (0x492) and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -719,7 +721,7 @@ public abstract class HostEditorComponents {
                     return;
                 }
                 OwnerExtras extras = StateKit.defaultExtras(owner);
-                model = (HostEditorViewModel) ComposeKit.viewModel(ClassRefs.kotlinClass(HostEditorViewModel.class), owner, null,
+                model = (SshViewModel) ComposeKit.viewModel(ClassRefs.kotlinClass(SshViewModel.class), owner, null,
                         extras, composer);
                 resolved = dirty & ~0x1c00;
             }
@@ -744,10 +746,10 @@ public abstract class HostEditorComponents {
             boolean loadChanged = composer.changedInstance(model) | (resolved & 0xe) == 4;
             Object loadEffect = composer.rememberedValue();
             if (loadChanged || loadEffect == empty) {
-                loadEffect = new LoadHostEffect(model, hostId, null);
+                loadEffect = new TimedUpdateLambda(model, hostId, null, (byte) 0);
                 composer.updateRememberedValue(loadEffect);
             }
-            EffectKit.launchedEffect((Callback2) loadEffect, composer, hostKey);
+            EffectKit.launchedEffect((Function2) loadEffect, composer, hostKey);
             MutableValueState labelState = ComposeKit.collectState(model.label, composer);
             MutableValueState hostnameState = ComposeKit.collectState(model.hostname, composer);
             MutableValueState portState = ComposeKit.collectState(model.port, composer);
@@ -803,7 +805,7 @@ public abstract class HostEditorComponents {
                 composer.updateRememberedValue(colorDialogValue);
             }
             MutableValueState showColorDialog = (MutableValueState) colorDialogValue;
-            ComposeKit.scaffold(null, LambdaKit.rememberLambda(1226973941, new TopBarContent(isNew, onBack, 0), composer), null, null,
+            ComposeKit.scaffold(null, LambdaKit.rememberLambda(1226973941, new HostEditorTopBar(isNew, onBack, 0), composer), null, null,
                     null, 0, 0L, 0L, null,
                     LambdaKit.rememberLambda(1271051776,
                     new HostEditorBody(model, pickerUi, startModeState, hostKeyResetState, onSaved, labelState, hostnameState,
@@ -830,7 +832,7 @@ public abstract class HostEditorComponents {
                 Callback1 pickColor = (Callback1) onPick;
                 Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
-                    onDismiss = new StateLambda(showColorDialog, 1);
+                    onDismiss = new HostEditorFlag(showColorDialog, 1);
                     composer.updateRememberedValue(onDismiss);
                 }
                 DialogKit.colorPickerDialog(color, pickColor, (Callback0) onDismiss, composer, 384);
@@ -881,10 +883,10 @@ public abstract class HostEditorComponents {
                     onCreate = new GroupCreateLambda(0, model, showNewGroupDialog);
                     composer.updateRememberedValue(onCreate);
                 }
-                Callback2 createGroup = (Callback2) onCreate;
+                Function2 createGroup = (Function2) onCreate;
                 Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
-                    onDismiss = new StateLambda(showNewGroupDialog, 2);
+                    onDismiss = new HostEditorFlag(showNewGroupDialog, 2);
                     composer.updateRememberedValue(onDismiss);
                 }
                 DialogKit.groupDialog(title, "", groupColor, createGroup, (Callback0) onDismiss, composer, 24624);
@@ -949,7 +951,7 @@ public abstract class HostEditorComponents {
         return (String) state.getValue();
     }
 
-    public static final void hostEditorForm(HostEditorViewModel model, boolean pickerUi, ValueState startModeState,
+    public static final void hostEditorForm(SshViewModel model, boolean pickerUi, ValueState startModeState,
             ValueState hostKeyResetState, Callback0 onSaved, ValueState labelState, ValueState hostnameState,
             ValueState usernameState, ValueState portState, ValueState groupsState, ValueState groupIdState,
             MutableValueState showNewGroupDialog, MutableValueState groupMenuExpanded, MutableValueState showColorDialog,
@@ -1015,7 +1017,7 @@ public abstract class HostEditorComponents {
             boolean labelChanged = composer.changedInstance(model);
             Object onLabel = composer.rememberedValue();
             if (labelChanged || onLabel == empty) {
-                onLabel = new HostFieldSetter(model, 2);
+                onLabel = new SanitizingSetter(model, 2);
                 composer.updateRememberedValue(onLabel);
             }
             hostTextField(labelText, (Callback1) onLabel, ResourceKit.string(R.string.host_field_label, composer), pickerUi,
@@ -1025,7 +1027,7 @@ public abstract class HostEditorComponents {
             boolean hostnameChanged = composer.changedInstance(model);
             Object onHostname = composer.rememberedValue();
             if (hostnameChanged || onHostname == empty) {
-                onHostname = new HostFieldSetter(model, 7);
+                onHostname = new SanitizingSetter(model, 7);
                 composer.updateRememberedValue(onHostname);
             }
             // Defaults 31840 is 0x7C60, which leaves 0x80 clear, so the keyboard type 5 passed
@@ -1054,7 +1056,7 @@ public abstract class HostEditorComponents {
             boolean usernameChanged = composer.changedInstance(model);
             Object onUsername = composer.rememberedValue();
             if (usernameChanged || onUsername == empty) {
-                onUsername = new HostFieldSetter(model, 9);
+                onUsername = new SanitizingSetter(model, 9);
                 composer.updateRememberedValue(onUsername);
             }
             hostTextField(usernameText, (Callback1) onUsername, ResourceKit.string(R.string.host_field_username, composer),
@@ -1064,7 +1066,7 @@ public abstract class HostEditorComponents {
             boolean portChanged = composer.changedInstance(model);
             Object onPort = composer.rememberedValue();
             if (portChanged || onPort == empty) {
-                onPort = new HostFieldSetter(model, 10);
+                onPort = new SanitizingSetter(model, 10);
                 composer.updateRememberedValue(onPort);
             }
             hostTextField(portText, (Callback1) onPort, ResourceKit.string(R.string.host_field_port, composer), pickerUi,
@@ -1139,7 +1141,7 @@ public abstract class HostEditorComponents {
             UiModifier colorRowBase = SizeModifiers.fillMaxWidth(none);
             Object openColorDialog = composer.rememberedValue();
             if (openColorDialog == empty) {
-                openColorDialog = new StateLambda(showColorDialog, 4);
+                openColorDialog = new HostEditorFlag(showColorDialog, 4);
                 composer.updateRememberedValue(openColorDialog);
             }
             UiModifier colorRowModifier = PaddingKit.paddingEdges(ModifierOps.clickable(colorRowBase, false, null,
@@ -1364,7 +1366,7 @@ public abstract class HostEditorComponents {
                     boolean keyMenuOpen = isKeyMenuExpanded(keyMenuExpanded);
                     Object closeKeyMenu = composer.rememberedValue();
                     if (closeKeyMenu == empty) {
-                        closeKeyMenu = new StateLambda(keyMenuExpanded, 3);
+                        closeKeyMenu = new HostEditorFlag(keyMenuExpanded, 3);
                         composer.updateRememberedValue(closeKeyMenu);
                     }
                     Menus.dropdownMenu(keyMenuOpen, (Callback0) closeKeyMenu, null, 0L, null, null, null, 0L, 0.0F,
@@ -1384,7 +1386,7 @@ public abstract class HostEditorComponents {
                     boolean passwordChanged = composer.changedInstance(model);
                     Object onPassword = composer.rememberedValue();
                     if (passwordChanged || onPassword == empty) {
-                        onPassword = new HostFieldSetter(model, 0);
+                        onPassword = new SanitizingSetter(model, 0);
                         composer.updateRememberedValue(onPassword);
                     }
                     hostTextField(passwordText, (Callback1) onPassword, ResourceKit.string(R.string.host_field_password, composer),
@@ -1401,7 +1403,7 @@ public abstract class HostEditorComponents {
                     boolean passwordChanged = composer.changedInstance(model);
                     Object onPassword = composer.rememberedValue();
                     if (passwordChanged || onPassword == empty) {
-                        onPassword = new HostFieldSetter(model, 1);
+                        onPassword = new SanitizingSetter(model, 1);
                         composer.updateRememberedValue(onPassword);
                     }
                     SnapshotKit.textField(passwordText, (Callback1) onPassword, passwordModifier, false, false, null,
@@ -1432,7 +1434,7 @@ public abstract class HostEditorComponents {
             boolean agentChanged = composer.changedInstance(model);
             Object onAgent = composer.rememberedValue();
             if (agentChanged || onAgent == empty) {
-                onAgent = new HostFieldSetter(model, 3);
+                onAgent = new SanitizingSetter(model, 3);
                 composer.updateRememberedValue(onAgent);
             }
             SwitchKit.toggle(agentEnabled, (Callback1) onAgent, null, false, null, composer, 0);
@@ -1458,7 +1460,7 @@ public abstract class HostEditorComponents {
             boolean legacyChanged = composer.changedInstance(model);
             Object onLegacy = composer.rememberedValue();
             if (legacyChanged || onLegacy == empty) {
-                onLegacy = new HostFieldSetter(model, 4);
+                onLegacy = new SanitizingSetter(model, 4);
                 composer.updateRememberedValue(onLegacy);
             }
             SwitchKit.toggle(legacyEnabled, (Callback1) onLegacy, null, false, null, composer, 0);
@@ -1544,7 +1546,7 @@ public abstract class HostEditorComponents {
                 boolean jumpTextChanged = composer.changedInstance(model);
                 Object onJumpText = composer.rememberedValue();
                 if (jumpTextChanged || onJumpText == empty) {
-                    onJumpText = new HostFieldSetter(model, 5);
+                    onJumpText = new SanitizingSetter(model, 5);
                     composer.updateRememberedValue(onJumpText);
                 }
                 hostTextField(jumpText, (Callback1) onJumpText, ResourceKit.string(R.string.host_field_jump_hosts, composer),
@@ -1621,7 +1623,7 @@ public abstract class HostEditorComponents {
             boolean forwardsChanged = composer.changedInstance(model);
             Object onForwards = composer.rememberedValue();
             if (forwardsChanged || onForwards == empty) {
-                onForwards = new HostFieldSetter(model, 6);
+                onForwards = new SanitizingSetter(model, 6);
                 composer.updateRememberedValue(onForwards);
             }
             hostTextField(forwardsText, (Callback1) onForwards, ResourceKit.string(R.string.host_field_port_forwarding, composer),
@@ -1720,7 +1722,7 @@ public abstract class HostEditorComponents {
             boolean hiddenChanged = composer.changedInstance(model);
             Object onHidden = composer.rememberedValue();
             if (hiddenChanged || onHidden == empty) {
-                onHidden = new HostFieldSetter(model, 8);
+                onHidden = new SanitizingSetter(model, 8);
                 composer.updateRememberedValue(onHidden);
             }
             SwitchKit.toggle(showHidden, (Callback1) onHidden, null, false, null, composer, 0);
@@ -1743,7 +1745,7 @@ public abstract class HostEditorComponents {
                 LocalKey resetSchemeKey = ColorLocals.SCHEME;
                 WidgetKit.outlinedButton(resetAction, resetModifier, false, null,
                         ButtonKit.outlinedColors(((ThemeColors) composer.consume(resetSchemeKey)).errorColor, composer), null, null,
-                        null, LambdaKit.rememberLambda(-1703254972, new ResetKeysLabel(0, hostKeyResetState), composer), composer,
+                        null, LambdaKit.rememberLambda(-1703254972, new ToggleActionItem((LongState) hostKeyResetState, (byte) 0), composer), composer,
                         805306416, 492);
                 String resetHint = ResourceKit.string(R.string.host_reset_host_keys_hint, composer);
                 TextStyleSpec hintStyle = ((TypeScale) composer.consume(TypeLocals.TYPOGRAPHY)).caption;
@@ -1869,7 +1871,7 @@ public abstract class HostEditorComponents {
         }
     }
 
-    public static final void dropdownMenuItem(Callback2 text, Callback0 onClick, UiModifier modifier, Callback2 leadingIcon,
+    public static final void dropdownMenuItem(Function2 text, Callback0 onClick, UiModifier modifier, Function2 leadingIcon,
             boolean enabled, MenuItemColors colors, InsetsPadding contentPadding, UiComposer composer, int changed) {
         composer.startRestartGroup(-1325192924);
         int dirty;
@@ -2162,7 +2164,7 @@ public abstract class HostEditorComponents {
             MutableValueState expanded = (MutableValueState) expandedValue;
             // Looks up the option whose host id equals hostId. With no match the picker shows the
             // placeholder string and the dropdown gets a null option. Every element of options
-            // must be a JumpHostOption.
+            // must be a HostListItem.
             Iterator iterator = options.iterator();
             Object match;
             do {
@@ -2171,8 +2173,8 @@ public abstract class HostEditorComponents {
                     break;
                 }
                 match = iterator.next();
-            } while (((JumpHostOption) match).host.getId() != hostId);
-            JumpHostOption option = (JumpHostOption) match;
+            } while (((HostListItem) match).host.getId() != hostId);
+            HostListItem option = (HostListItem) match;
             ComposableContent menu = LambdaKit.rememberLambda(764761320, new JumpHostMenu(options, onSelect, 0), composer);
             VerticalAlign centerVertically = UiConstants.CENTER_VERTICALLY;
             RowPolicy policy = RowKit.rowPolicy(new SpacedArrangement(8.0F, new AlignLambda(5)), centerVertically, composer, 54);

@@ -4,7 +4,7 @@ import com.pelrezo.data.db.HostDao
 import com.pelrezo.data.db.HostEntity
 
 class HostKeyUpdateTask(
-    val context: ConnectionViewModel,
+    val viewModel: ConnectionViewModel,
     val hostName: String,
     val jumpHost: String,
     val strict: Boolean,
@@ -28,11 +28,11 @@ class HostKeyUpdateTask(
     }
 
     override fun r(p: p80, o: Any?): p80 {
-        return HostKeyUpdateTask(context, hostName, jumpHost, strict, hostId, entity, knownHosts, hosts, p)
+        return HostKeyUpdateTask(viewModel, hostName, jumpHost, strict, hostId, entity, knownHosts, hosts, p)
     }
 
     override fun t(o: Any?): Any? {
-        val model = context
+        val model = viewModel
         val state = model.promptState
         val dao: HostDao = model.hostDao
         val resumed = phase.toInt()

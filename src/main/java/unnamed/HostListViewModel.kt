@@ -18,13 +18,13 @@ class HostListViewModel(application: Application) : ViewModelBase(application) {
 
     val hostDao: HostDao
     val groupDao: GroupDao
-    val container: SettingsRepository
+    val container: SettingsStore
     val statusFlow: StateFlow<Int>
 
     init {
         val app = application as PelreZoApp
-        hostDao = app.database.hostDao()
-        groupDao = app.database.groupDao()
+        hostDao = app.database.hostDao
+        groupDao = app.database.groupDao
         container = app.container
         statusFlow = container.sessionFlow.stateIn(viewModelScope, SharingStarted.Lazily, 0)
     }

@@ -11,7 +11,7 @@ class HostLoader {
     suspend fun awaitSource(source: LoaderSource, action: SuspendAction, hostId: Long) {
         source.awaitReady()
         val value = LongValue(hostId)
-        val holder = LongValueHolder(value)
+        val holder = LongValueHolder(hostId)
         action(value)
         action(holder)
     }

@@ -7,7 +7,7 @@ internal suspend fun runHostTask(owner: HostTaskOwner, scope: CoroutineScope, ho
 }
 
 internal suspend fun lookupHost(owner: SftpBrowserViewModel, hostId: Long) {
-    val session = owner.session
+    val session = owner.showHidden
     val host = owner.hostDao.getById(hostId)
     // A missing host or unset flag leaves hidden files off.
     val showHidden: Boolean = host?.sftpShowHidden ?: false

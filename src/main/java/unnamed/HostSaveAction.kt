@@ -100,7 +100,7 @@ internal suspend fun saveHost(settings: SshViewModel, onComplete: () -> Unit) {
     val passwordId = if (hostKey.value) settings.passwordIdFlow.value else null
     val useAgent = settings.useAgentFlow.value == true
     var remark: String? = settings.remarkFlow.value.trim()
-    remark = if (remark.length > 0) remark else null
+    remark = if (remark!!.length > 0) remark else null
 
     val pathMode2 = pathModeManager.value
     val flagA = settings.flagAFlow.value
@@ -109,9 +109,9 @@ internal suspend fun saveHost(settings: SshViewModel, onComplete: () -> Unit) {
     val tag = settings.tagFlow.value
 
     var notes: String? = settings.notesFlow.value.trim()
-    notes = if (notes.length > 0) notes else null
+    notes = if (notes!!.length > 0) notes else null
     var extra: String? = settings.extraFlow.value.trim()
-    extra = if (extra.length > 0) extra else null
+    extra = if (extra!!.length > 0) extra else null
 
     val lastConnected = settings.lastConnectedFlow.value
     val position = settings.positionFlow.value

@@ -5,6 +5,9 @@ import com.pelrezo.data.db.HostEntity;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable content for one host row of a lazy list. The index picks the host from hosts, so it
  * must be within the bounds of hosts.

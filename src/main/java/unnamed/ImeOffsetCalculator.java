@@ -3,6 +3,9 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Computes a padding from where the bounds sit inside the visible window frame, inset by offset on
  * each side, and stores it in topPaddingHolder.

@@ -5,6 +5,10 @@ import android.app.Application;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Dispatches SFTP browser callbacks by kind. The argument type depends on kind.
  */

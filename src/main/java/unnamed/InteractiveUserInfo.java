@@ -141,7 +141,7 @@ public final class InteractiveUserInfo implements UserInfo, UIKeyboardInteractiv
       String host = this.params.host;
       HostKey hostKey = this.session.getHostKey();
       // The callback must return a Boolean, or this cast throws.
-      return (Boolean)callback.invoke(host, details, SshConnector.describeHostKey(hostKey));
+      return (Boolean)callback.invoke(host, details, SshConnector.hostKeyEntry(hostKey));
    }
 
    @Override

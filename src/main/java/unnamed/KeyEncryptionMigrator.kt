@@ -7,7 +7,7 @@ import java.security.KeyStore
 private class KeyEncryptionMigrator(
     private val mode: Int,
     private val viewModel: SecurityViewModel
-): suspend CoroutineScope.() -> Unit {
+): suspend (CoroutineScope) -> Unit {
     /**
      * mode 0 = disable, mode 1 = enable
      */

@@ -6,6 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A composable body with two layouts picked by mode. Mode 0 builds the extra-key editor: key
  * groups, custom key fields and an add button. Mode 1 builds the key generation form: name, key
@@ -57,7 +61,7 @@ public final class KeyGenContent implements Function2 {
     public final Object invoke(Object value1, Object value2) {
         // rememberedValue returns Composers.EMPTY for a slot that has never been written. Every
         // "== companion" check below therefore builds its handler only on first composition.
-        ComposerCompanion companion = Composers.EMPTY;
+        Object companion = Composers.EMPTY;
         ComposeNodeFactory factory = NodeApplier.FACTORY;
         ComposeKey keyHashKey = AlignmentKt.SET_KEY_HASH;
         ComposeKey localsKey = AlignmentKt.SET_LOCALS;

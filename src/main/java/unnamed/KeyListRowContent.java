@@ -4,6 +4,8 @@ import com.pelrezo.data.db.SshKeyEntity;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Lazy-list row content with two modes. Kind 0 shows ListState items with an AppViewModel. Kind 1
  * shows SshKeyEntity rows with a StateMap of flags. The fields are typed Object because each

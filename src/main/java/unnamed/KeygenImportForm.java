@@ -37,7 +37,7 @@ public final class KeygenImportForm implements b11 {
         int intValue = (Integer) obj3;
         // The third argument is an int flag word. When this check fails, the body is skipped and
         // only composer.U() runs.
-        if (com.pelrezo.R(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.R(intValue & 1, (intValue & 17) != 16)) {
             boolean z = this.isKeygen;
             LongState longState = this.nameState;
             ClipboardAction clipboardAction = this.onNameChange;

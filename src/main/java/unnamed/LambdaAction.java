@@ -153,7 +153,7 @@ public final class LambdaAction implements TwoArgFunction {
             }
             case 6: {
                 PelreZoRepository pelreZoRepository = (PelreZoRepository) second;
-                StateFlowValue lockAfter = (LongState) first;
+                LongState lockAfter = (LongState) first;
                 UiComposer composer = (UiComposer) arg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Single Function2 whose behaviour depends on kind: 0 to 7 each build one piece of content, and
  * any other kind value uses the default branch. first and second hold a different type for each
@@ -49,7 +53,7 @@ public final class LambdaWrapper implements Function2 {
                     // The cast does not reject null. A null second selects the plain fill and any
                     // other value selects the accent fill.
                     Fill fill = (CursorStyle) second == null ? UiConstants.PLAIN_FILL : UiConstants.ACCENT_FILL;
-                    Rule filled = padded.append(new FillRule(fill));
+                    Rule filled = padded.then(new FillRule(fill));
                     Function2 function2 = (Function2) first;
                     LayoutPolicy policy = BoxPolicies.policyFor(UiConstants.TOP_START, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);

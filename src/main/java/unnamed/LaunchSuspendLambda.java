@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The receiver type depends on kind: a CursorStyle for kind 0 and a SessionViewModel for every
  * other kind.

@@ -6,7 +6,8 @@ import com.pelrezo.data.db.AppDatabase;
 import com.pelrezo.data.db.AppDatabase_Impl;
 
 /**
- * Builds one of the application's long-lived services, picked by kind: 0 the database.
+ * Builds one of the application's long-lived services, picked by kind: 0 the database, 1 the session
+ * store, 2 the settings store, 3 the connection service (SessionRegistry).
  */
 public final class LazyFactory implements ClipboardAction {
     public final Context context;
@@ -27,6 +28,12 @@ public final class LazyFactory implements ClipboardAction {
                         AppDatabase.MIGRATION_8_9, AppDatabase.MIGRATION_9_10, AppDatabase.MIGRATION_10_11,
                         AppDatabase.MIGRATION_11_12, AppDatabase.MIGRATION_12_13, AppDatabase.MIGRATION_13_14,
                         AppDatabase.MIGRATION_14_15, AppDatabase.MIGRATION_15_16);
+            case 1:
+                return SessionStore.of(this.context);
+            case 2:
+                return new SettingsStore(this.context);
+            case 3:
+                return new SessionRegistry(this.context);
             default:
                 throw new IllegalStateException("No service of kind " + this.kind);
         }

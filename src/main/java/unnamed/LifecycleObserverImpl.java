@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.LinkedHashMap;
 
-public final class LifecycleObserverImpl implements LifecycleListener {
+public final class LifecycleObserverImpl implements LifecycleEventObserver {
     public final ResultRegistry registry;
     public final String key;
     public final ErrorReporter reporter;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * Content for one lazy-list row: builds a FileRow for items[index] and keeps its callbacks in the
  * composer, so they are rebuilt only when the entry, provider or scope instance changes.
@@ -49,7 +51,7 @@ public final class ListItemComposable implements ListContent {
         // bit 128 is set and bit 1 is clear. Only then may the body be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Throws if index is outside items, so the list's item count must match items.size().
-            FileEntry entry = (FileEntry) this.items.get(index);
+            SftpEntry entry = (SftpEntry) this.items.get(index);
             composer.startReplaceGroup(-1440172076);
             boolean selectionMode = FileList.isSelectionMode(this.headerState);
             boolean selected = ((Set) this.selectedKeys.getValue()).contains(entry);
@@ -78,8 +80,8 @@ public final class ListItemComposable implements ListContent {
                 composer.updateRememberedValue(pressValue);
             }
             Callback pressAction = (Callback) pressValue;
-            boolean readOnly = entry.readOnly;
-            // Editing actions are only offered for entries that are not read-only
+            boolean readOnly = entry.isDir;
+            // Editing actions are only offered for entries that are not folders
             Callback renameAction;
             // Read-only entries still open and close an empty group with its own key. This keeps
             // the slot layout consistent when readOnly flips. The action passed to the row is then
@@ -137,7 +139,7 @@ public final class ListItemComposable implements ListContent {
             Object placeholderValue = composer.rememberedValue();
             if (placeholderInvalid || placeholderValue == empty) {
                 LongState placeholderState = this.placeholderState;
-                placeholderValue = new EntryStateAction(entry, placeholderState, (byte) 0);
+                placeholderValue = new DateFormatSetter(entry, placeholderState, (byte) 0);
                 composer.updateRememberedValue(placeholderValue);
             }
             Callback placeholderAction = (Callback) placeholderValue;
@@ -145,7 +147,7 @@ public final class ListItemComposable implements ListContent {
             Object footerValue = composer.rememberedValue();
             if (footerInvalid || footerValue == empty) {
                 LongState footerState = this.footerState;
-                footerValue = new EntryStateAction(entry, footerState, (byte) 1);
+                footerValue = new DateFormatSetter(entry, footerState, (byte) 1);
                 composer.updateRememberedValue(footerValue);
             }
             Callback footerAction = (Callback) footerValue;

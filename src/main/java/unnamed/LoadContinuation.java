@@ -9,8 +9,8 @@ public final class LoadContinuation extends Continuation2 {
     public final SettingsRepository owner;
 
     public LoadContinuation(SettingsRepository owner, Continuation2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

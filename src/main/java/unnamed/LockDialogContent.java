@@ -24,7 +24,7 @@ public final class LockDialogContent implements TwoArgFunction {
         ((Integer) object2).getClass();
         // The Integer argument is only null-checked. Bit 0 is always set in the flags passed on.
         int updatedFlags = ComposeInts.updateChangedFlags(flags | 1);
-        TransferDialogs.render(value, label, this.enabled, composer, updatedFlags, mode);
+        TransferDialogs.showTimestamps(value, label, this.enabled, composer, updatedFlags, mode);
         return UnitValue.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public abstract class LockSettingsKt {
      * Settings screen for app lock, timeout and related options. When bit 0 of the last argument
      * is set, the view model argument is used instead of resolving a new one.
      */
-    public static final void LockSettingsScreen(ChannelOpener onBack, ChannelOpener onNavigate, SecurityViewModel securityViewModel, UiComposer composerImpl, int i) {
+    public static final void LockSettingsScreen(Lambda0 onBack, Lambda0 onNavigate, SecurityViewModel securityViewModel, UiComposer composerImpl, int i) {
         // Throws NullPointerException when onBack is null.
         onBack.getClass();
         composerImpl.startRestartGroup(2109053259);
@@ -44,7 +44,7 @@ public abstract class LockSettingsKt {
                 composerImpl.skipToGroupEnd();
                 securityViewModel2 = securityViewModel;
             } else {
-                ThemeLocalAccess owner = ViewModelOwnerLocals.current(composerImpl);
+                androidx.lifecycle.ViewModelStoreOwner owner = ViewModelOwnerLocals.current(composerImpl);
                 // Without an owner no view model can be obtained, so the body ends after reporting
                 // the error.
                 if (owner == null) {

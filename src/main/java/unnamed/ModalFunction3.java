@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // モードごとに異なる Compose ラムダ (空のコンテンツ、スナックバー表示、円の描画) を実装する関数
 public final class ModalFunction3 implements ComposableFunction3 {
     public static final ModalFunction3 ZERO_MODE = new ModalFunction3((byte) 0);

@@ -3,6 +3,7 @@ package unnamed;
 import com.jcraft.jsch.Channel;
 import com.jcraft.jsch.ChannelExec;
 import com.jcraft.jsch.ChannelShell;
+import com.jcraft.jsch.JSchException;
 import com.jcraft.jsch.Session;
 
 import java.io.ByteArrayOutputStream;
@@ -85,7 +86,7 @@ public final class MoshClient {
     * Starts the mosh server over an exec channel and parses its connect line into host, port and
     * key. Throws MoshException with a classified reason when no connect line appears.
     */
-   public static MoshConnection startServer(MoshClient client, int timeout, String serverCommand, String portRange) throws IOException, InterruptedException, MoshException {
+   public static MoshConnection startServer(MoshClient client, int timeout, String serverCommand, String portRange) throws IOException, InterruptedException, MoshException, JSchException {
       client.getClass();
       Channel channel = client.session.openChannel("exec");
       channel.getClass();

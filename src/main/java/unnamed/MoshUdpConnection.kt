@@ -35,7 +35,7 @@ internal class MoshUdpConnection(
     private val scope: CoroutineScope2,
 ) : MoshTransport {
 
-    private val clock: () -> Long = { System.nanoTime() / 1_000_000L }
+    @JvmField val clock: () -> Long = { System.nanoTime() / 1_000_000L }
     private val remoteAddress = InetSocketAddress(endpoint.host, endpoint.port)
     private val session: TransportSession
 
@@ -58,7 +58,7 @@ internal class MoshUdpConnection(
         // The payload size depends on the address family: 1252 for IPv4, 1216 otherwise.
         session = TransportSession(
             crypto,
-            { selector.wakeup() },
+            ProtoWriter(this),
             if (remoteAddress.address is Inet4Address) 1252 else 1216,
         )
     }
@@ -71,7 +71,7 @@ internal class MoshUdpConnection(
     private val pendingEvents = ConcurrentLinkedQueue<PendingEvent>()
     private val outbound = CompletableDeferred<TransportResult>()
     private val fresh = CompletableDeferred<Boolean>()
-    private val inFlightStates = ArrayDeque<Long>()
+    @JvmField val inFlightStates = StateQueue()
     private val roundTripState = MutableStateFlow(0)
     override val roundTrip: StateFlow<Int> = roundTripState.asStateFlow()
 
@@ -80,9 +80,9 @@ internal class MoshUdpConnection(
     @Volatile private var closed = false
 
     // Last reported geometry and the tallest height seen so far.
-    private var lastWidth = 0
-    private var lastHeight = 0
-    private var maxHeight = 0
+    @JvmField var lastWidth = 0
+    @JvmField var lastHeight = 0
+    @JvmField var maxHeight = 0
 
     private var lastFreshTime = 0L
     private var hopCount = 0
@@ -136,7 +136,7 @@ internal class MoshUdpConnection(
         }
     }
 
-    private fun queueOutput(event: MoshOutboundEvent) {
+    fun queueOutput(event: MoshOutboundEvent) {
         val bytes = if (event is ProtocolAction) event.frame.size else 0
         // Admit the event only while the backlog stays within 8 MiB and 1024 events.
         val admitted = synchronized(backlog) {
@@ -207,11 +207,11 @@ internal class MoshUdpConnection(
                 val popped = pendingEvents.poll() ?: break
                 when (popped) {
                     is MoshWriteEvent -> if (popped.bytes.isNotEmpty())
-                        (session.sendHistory.value as ArrayList<Any>).add(BacklogAction(popped.bytes))
+                        (session.sendHistory.actions as ArrayList<Any>).add(BacklogAction(popped.bytes))
                     is MoshResizeEvent -> {
                         // A resize to the same geometry queues nothing.
                         if (popped.width != lastWidth || popped.height != lastHeight) {
-                            (session.sendHistory.value as ArrayList<Any>).add(
+                            (session.sendHistory.actions as ArrayList<Any>).add(
                                 ViewportAction(popped.width, popped.height))
                             // The first resize has peak 0, so shrink is the whole new height. From
                             // peak 40 to 30, shrink is 10; growing to 50 gives -10, queues no
@@ -224,7 +224,7 @@ internal class MoshUdpConnection(
                             if (shrink > 0) queueOutput(ResourceId(shrink))
                             // Every real size change clears inFlightStates and queues a Sentinel.
                             inFlightStates.clear()
-                            queueOutput(Sentinel)
+                            queueOutput(Sentinel.INSTANCE)
                         }
                     }
                 }
@@ -259,7 +259,7 @@ internal class MoshUdpConnection(
                 return TransportError(
                     null,
                     "mosh silent=${silenceMs / 1000}s limit=${silenceLimitMs / 1000}s\n" +
-                        "rtt~${session.rtt.value.toInt()}ms screen-wait<=${screenWaitMs}ms " +
+                        "rtt~${session.rtt.lastDelay.toInt()}ms screen-wait<=${screenWaitMs}ms " +
                         "applied=$appliedCount stale=${session.mismatches} got=${session.packetsReceived} " +
                         "missed=${session.lostPackets} back=${session.stateAdvances} " +
                         "hops=$hopCount refused=$refusedCount " +
@@ -363,8 +363,8 @@ internal class MoshUdpConnection(
                         recvBuffer.get(payload)
                         val rx =
                             try { session.receivePacket(payload, receiveTime) }
-                            catch (e: TransportException) { badCount++; ReceiveResult.Stray }
-                        if (rx == ReceiveResult.Fresh) {
+                            catch (e: TransportException) { badCount++; ResultKey.Stray }
+                        if (rx == ResultKey.Fresh) {
                             lastFreshTime = receiveTime
                             if (roundTripState.value != 0) roundTripState.value = 0
                             // Only the first completion takes effect.
@@ -445,6 +445,7 @@ internal class MoshUdpConnection(
     private suspend fun sendLoop() {
         for (event in bufferPool) {
             listener.show(event)
+            synchronized(backlog) { backlog.release(event) }
         }
     }
 }

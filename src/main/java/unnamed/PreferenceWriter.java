@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // 入力値をビューモデルの状態へ反映する関数
 public final class PreferenceWriter implements Consumer {
     public final byte mode;
@@ -15,7 +17,7 @@ public final class PreferenceWriter implements Consumer {
      * argument of updateState.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             // Modes 0 and 1 both write password.
             case 0:

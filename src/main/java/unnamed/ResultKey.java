@@ -11,6 +11,11 @@ import kotlin.Unit;
  * it, 4 reads the host with id value (or null).
  */
 public final class ResultKey implements Invokable {
+    /** What TransportSession.receivePacket found: a datagram that failed to decrypt, a fresh one, an old one. */
+    public static final ResultKey Stray = new ResultKey((byte) 0, 0L);
+    public static final ResultKey Fresh = new ResultKey((byte) 1, 0L);
+    public static final ResultKey Duplicate = new ResultKey((byte) 2, 0L);
+
     public final byte kind;
     public final long value;
 

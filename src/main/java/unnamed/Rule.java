@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface Rule {
    /**
     * Chaining with EmptyRule returns this, so no wrapper is created.

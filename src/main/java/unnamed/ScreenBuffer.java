@@ -13,4 +13,10 @@ public interface ScreenBuffer {
    boolean putChar(long position, Cell cell);
 
    boolean isCombining(long position);
+
+   void moveCursor(long position);
+
+   void scroll(int offset);
+
+   Object getDelegate();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public final class ScrollFlingRunnable implements Runnable {
     public final byte mode;
     public final TerminalSnapshot terminal;

@@ -5,6 +5,9 @@ import com.pelrezo.data.db.HostEntity;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 // simple モードでは入力の有無を、host_list モードでは mosh を有効にした最初の選択ホストを求める関数
 public final class SearchMatcher extends SuspendBlock implements ListContent {
     public final byte mode;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A vertical band between {@code top} and {@code bottom} within a view of height {@code viewHeight}.
  */
-public final class SelectionBand {
+public final class SelectionBand implements c63 {
     public final float top;
     public final float bottom;
     public final int viewHeight;

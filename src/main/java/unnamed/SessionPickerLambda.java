@@ -5,6 +5,10 @@ import com.pelrezo.data.db.HostEntity;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * A Function3 with two blocks. caseIndex 0 builds a row element from an AppViewModel and three
  * states, and any other value builds the session list for one host. callback and username are used
@@ -57,7 +61,7 @@ public final class SessionPickerLambda implements Function3 {
                 if ((i & 6) == 0) {
                     i |= true != composer.f(rowScope) ? 2 : 4;
                 }
-                if (com.pelrezo.R(i & 1, (i & 19) != 18 ? true : fallback)) {
+                if (composer.R(i & 1, (i & 19) != 18 ? true : fallback)) {
                     ComposeModifier modifier = UiHelpers.a0(SizeModifiers.c, rowScope);
                     // The SelectionCallback is rebuilt when a change is reported for state,
                     // state2, appViewModel, callback or username, or when O() returns the
@@ -86,7 +90,7 @@ public final class SessionPickerLambda implements Function3 {
                 Composer composer2 = (Composer) composerArg;
                 int flags = (Integer) changedArg;
                 columnScope.getClass();
-                if (com.pelrezo.R(flags & 1, (flags & 17) != 16)) {
+                if (composer2.R(flags & 1, (flags & 17) != 16)) {
                     String title = StringResources.W(R.string.session_picker_title, new Object[]{hostEntity.getLabel(), this.username}, composer2);
                     TextFontHolder textFontHolder = ((TypeScale) composer2.j(TypeScaleLocals.a)).h;
                     BaseModifier modifierBase = BaseModifier.a;

@@ -8,6 +8,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
+import unnamed.tuples.Pair;
+
 /**
  * Body of the settings screen, emitted into a column scope. Each field holds a setting state or
  * handler from the caller, and all values are read during invoke, so every pass shows their
@@ -109,6 +113,37 @@ public final class SettingsScreen implements ComposableFunction3 {
     }
 
     /**
+     * The body as the lock settings screen builds it: its collected view model states, its remembered dialog flags and
+     * language state, the device checks, the navigation callback and the context. The rows take the view model's
+     * setting states; the screen's flags drive the PIN dialogs (the language flag stands in for the two the body does not
+     * read), its device checks the lock modes offered.
+     */
+    public SettingsScreen(ValueState prevText, SecurityViewModel viewModel, ValueState nextText, ValueState lockOnBackground,
+            ValueState languageTag, boolean biometricsEnrolled, ValueState biometricAuthSuccess, ValueState lockScreenOn,
+            ValueState biometricAvailableState, ValueState lockAvailable, ValueState confirmOnOpen, ValueState vaultState,
+            UiService uiService, ValueState lockModeState, ValueState lockTimeoutState, ValueState lockTimeoutSeconds,
+            Lambda0 onNavigate, ValueState accessoryBar, ValueState passcodeEnabled, ValueState state,
+            boolean biometricReady, boolean deviceSecure, ValueState selectedLanguage, ValueState showLanguageDialog,
+            ValueState showTimeoutDialog, ValueState showPasscodeDialog, ValueState showRestoreDialog,
+            ValueState showVaultDialog, ValueState lockTimeoutValue, ValueState passcodeAuthSuccess,
+            ValueState overlayPermission, ValueState biometricAvailable, ValueState showBiometricDialog, Context context) {
+        this(false, viewModel, viewModel.lockTimeout, viewModel.allowScreenshots, viewModel.confirmExit,
+                viewModel.language, viewModel.nightMode, viewModel.hostSort, viewModel.colorScheme, viewModel.doubleTap,
+                viewModel.fontSize, viewModel.keepScreenOn, viewModel.hideStatusBar, viewModel.invertScroll, null,
+                viewModel.moshMinutes, viewModel.historySuggestions, viewModel.suggestionsSticky, viewModel.selectedBar,
+                new ClipboardAction() {
+                    @Override
+                    public Object invoke() {
+                        return onNavigate.invoke();
+                    }
+                }, viewModel.extraKeysPinned, viewModel.sftpDirsFirst, viewModel.lockMode, biometricReady,
+                deviceSecure, (MutableState) selectedLanguage, (MutableState) showPasscodeDialog,
+                (MutableState) showVaultDialog, (MutableState) showLanguageDialog, (MutableState) showLanguageDialog,
+                (MutableState) showRestoreDialog, (MutableState) showTimeoutDialog, viewModel.encryptCredentials,
+                viewModel.scrollback, viewModel.barAutoHide, viewModel.barAutoHide, viewModel.barAutoHide, context);
+    }
+
+    /**
      * Arguments arrive untyped as the column scope, the composer and the changed flags, and are
      * cast in that order. Always returns Unit.
      */
@@ -126,13 +161,13 @@ public final class SettingsScreen implements ComposableFunction3 {
         // When this check fails, the whole body is skipped through skipToGroupEnd and no setting
         // row is emitted. The arguments are the low bit of changed and whether bits 0x13 differ
         // from 18.
-        if (com.pelrezo.R(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             // Scrollable column node that holds every settings section
             Modifier columnModifier = ModifierUtils.paddingDefault(
                     ScrollModifiers.verticalScroll(ModifierUtils.inScope(SizeModifiers.BASE, scope),
                             ScrollModifiers.rememberScrollState(composer), true),
                     0.0F, 8.0F, 1);
-            LayoutPolicy measurePolicy = ColumnLayouts.columnPolicy(Arrangements.DEFAULT, NodeSetters.ALIGN_START,
+            Object measurePolicy = ColumnLayouts.columnPolicy(Arrangements.DEFAULT, NodeSetters.ALIGN_START,
                     composer, 0);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
             // example, 0x1_0000_0002 becomes 3.
@@ -210,12 +245,12 @@ public final class SettingsScreen implements ComposableFunction3 {
                     break;
                 }
                 languageMatch = languageIterator.next();
-            } while (!ActivityContracts.areEqual(((Pair) languageMatch).first, (String) languageState.getValue()));
+            } while (!ActivityContracts.areEqual(((Pair) languageMatch).getFirst(), (String) languageState.getValue()));
             // Null when the stored code is none of the listed languages. The row itself still
             // receives the whole list and the state.
             Pair currentLanguage = (Pair) languageMatch;
             if (currentLanguage != null) {
-                String currentLanguageLabel = (String) currentLanguage.second;
+                String currentLanguageLabel = (String) currentLanguage.getSecond();
             }
             // The same flag selects the option row styling for every list below and hides the tab
             // title row.
@@ -249,11 +284,11 @@ public final class SettingsScreen implements ComposableFunction3 {
                     break;
                 }
                 themeMatch = themeIterator.next();
-            } while (((Number) ((Pair) themeMatch).first).intValue() != ((Number) themeState.getValue()).intValue());
+            } while (((Number) ((Pair) themeMatch).getFirst()).intValue() != ((Number) themeState.getValue()).intValue());
             Pair currentTheme = (Pair) themeMatch;
             // The two branches open groups with different keys. This keeps the slots of the later
             // remembered values in step whether or not a theme label was found.
-            if ((currentTheme != null ? (String) currentTheme.second : null) == null) {
+            if ((currentTheme != null ? (String) currentTheme.getSecond() : null) == null) {
                 composer.startReplaceGroup(-1010240601);
                 ComposeHelpers.stringResource(R.string.settings_theme_follow_system, composer);
             } else {
@@ -313,11 +348,11 @@ public final class SettingsScreen implements ComposableFunction3 {
                     break;
                 }
                 terminalColorMatch = terminalColorIterator.next();
-            } while (((Number) ((Pair) terminalColorMatch).first).intValue()
+            } while (((Number) ((Pair) terminalColorMatch).getFirst()).intValue()
                     != ((Number) terminalColorState.getValue()).intValue());
             Pair currentTerminalColor = (Pair) terminalColorMatch;
-            if (currentTerminalColor == null || (String) currentTerminalColor.second == null) {
-                String fallbackLabel = (String) ((Pair) Lists.first(terminalColors)).second;
+            if (currentTerminalColor == null || (String) currentTerminalColor.getSecond() == null) {
+                String fallbackLabel = (String) ((Pair) Lists.first(terminalColors)).getSecond();
             }
             ComposableContent terminalColorsTitle = SettingsComposables.TERMINAL_COLORS_TITLE;
             ComposableContent terminalColorsContent = Lambdas.composableLambda(1437854127,
@@ -346,11 +381,11 @@ public final class SettingsScreen implements ComposableFunction3 {
                     break;
                 }
                 doubleTapMatch = doubleTapIterator.next();
-            } while (((Number) ((Pair) doubleTapMatch).first).intValue()
+            } while (((Number) ((Pair) doubleTapMatch).getFirst()).intValue()
                     != ((Number) doubleTapState.getValue()).intValue());
             Pair currentDoubleTap = (Pair) doubleTapMatch;
-            if (currentDoubleTap == null || (String) currentDoubleTap.second == null) {
-                String fallbackLabel = (String) ((Pair) Lists.first(doubleTaps)).second;
+            if (currentDoubleTap == null || (String) currentDoubleTap.getSecond() == null) {
+                String fallbackLabel = (String) ((Pair) Lists.first(doubleTaps)).getSecond();
             }
             SettingsItems.settingsItem(SettingsComposables.DOUBLE_TAP_TITLE, null,
                     SettingsComposables.DOUBLE_TAP_SUMMARY, null,
@@ -529,12 +564,12 @@ public final class SettingsScreen implements ComposableFunction3 {
                     break;
                 }
                 lockModeMatch = lockModeIterator.next();
-            } while (((Number) ((Pair) lockModeMatch).first).intValue()
+            } while (((Number) ((Pair) lockModeMatch).getFirst()).intValue()
                     != ((Number) lockModeState.getValue()).intValue());
             Pair currentLockMode = (Pair) lockModeMatch;
             // The matching option carries the string resource of its label
             String lockModeLabel = ComposeHelpers.stringResource(
-                    currentLockMode != null ? ((Number) currentLockMode.second).intValue()
+                    currentLockMode != null ? ((Number) currentLockMode.getSecond()).intValue()
                             : R.string.settings_lock_mode_none,
                     composer);
             ComposableContent lockModeTitle = SettingsComposables.LOCK_MODE_TITLE;

@@ -2,10 +2,12 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -81,8 +83,16 @@ class SettingsStore(val context: Context) {
     /**
      * lazy, so the "app_lock" file is opened only on the first saveLockMode call.
      */
-    val sharedPrefs: Lazy<SharedPreferences> =
+    @JvmField val prefs: Lazy<SharedPreferences> =
         lazy { context.getSharedPreferences("app_lock", Context.MODE_PRIVATE) }
+
+    /**
+     * One setting written from the settings tasks, which call this outside a coroutine; it waits for the write.
+     */
+    fun put(key: Preferences.Key<*>, value: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        runBlocking { Container.get(context).edit { it[key as Preferences.Key<Any>] = value!! } }
+    }
 
     suspend fun storeFlagEight(v: Boolean) {
         Container.get(context).edit { it[BooleanItem.SUGGESTIONS_BAR_STICKY] = v }
@@ -219,7 +229,7 @@ class SettingsStore(val context: Context) {
         // apply() writes the mirror in the background and returns at once, so a reader of
         // "app_lock" may briefly see the previous values. The returned state does not depend on
         // that write.
-        sharedPrefs.value.edit().apply {
+        prefs.value.edit().apply {
             putInt("mode", mode)
             putInt("timeout_seconds", timeout)
             // Removing the key when there is no kind keeps a kind from an earlier profile from

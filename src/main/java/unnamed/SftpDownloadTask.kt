@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.first
 
-private class SftpDownloadTask(
+class SftpDownloadTask(
     private val viewModel: SftpViewModel,
     private val remoteEntries: List<RemoteEntry>,
     private val remoteDir: String,

@@ -1,12 +1,11 @@
 package unnamed
 
-import androidx.compose.runtime.State
 import com.pelrezo.R
 import com.pelrezo.data.db.SshKeyEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class SftpMoveTask(
+internal class SftpMoveTask(
     private val request: MoveRequest,
     private val host: SftpBrowserViewModel,
     private val path: String,

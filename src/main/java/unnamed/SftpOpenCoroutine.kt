@@ -7,7 +7,7 @@ import com.pelrezo.data.db.HostEntity
  * Connects with a password-prompt retry on rejected credentials, saves newly learned host keys,
  * then opens the first start directory that can be listed.
  */
-private suspend fun SftpBrowserViewModel.openSftpSession(hostId: Long, tag: String) {
+internal suspend fun SftpBrowserViewModel.openSftpSession(hostId: Long, tag: String) {
     val host = hostDao.getById(hostId) ?: run {
         browseState.value = SftpBrowseState.ErrorState(context.getString(R.string.error_host_not_found))
         return

@@ -59,7 +59,7 @@ public final class SftpScreen implements b11 {
         }
         // When nothing relevant changed and skipping is allowed, this falls through to
         // composer.U() and the previous output is kept.
-        if (com.pelrezo.R(changed & 1, (changed & 19) != 18)) {
+        if (composer.R(changed & 1, (changed & 19) != 18)) {
             as1 baseModifier = tv2.c;
             as1 paddedModifier = r43.a0(baseModifier, scope);
             hs boxAlignment = g6.b;
@@ -265,7 +265,7 @@ public final class SftpScreen implements b11 {
                     cancelAction = new ComposeActionLambda(0, viewModel, SftpBrowserViewModel.class, "cancelDelete", "cancelDelete()V", 0, (byte) 8);
                     composer.j0(cancelAction);
                 }
-                FileTransferComposables.TransferInfoCard(title, fileName, null, 0L, icon, 0L, (ClipboardAction) ((CallableRef) cancelAction), null, composer, 24582, 164);
+                FileTransferComposables.TransferRow(title, fileName, null, 0L, icon, 0L, (ClipboardAction) ((CallableRef) cancelAction), null, composer, 24582, 164);
                 composer.p(false);
             } else if (state instanceof DownloadingState) {
                 composer.a0(1741571356);
@@ -294,7 +294,7 @@ public final class SftpScreen implements b11 {
                     backgroundAction = new ComposeActionLambda(0, viewModel, SftpBrowserViewModel.class, "sendToBackground", "sendToBackground()V", 0, (byte) 10);
                     composer.j0(backgroundAction);
                 }
-                FileTransferComposables.TransferInfoCard(title, fileName, detail, progress, icon, total, onCancel, (ClipboardAction) ((CallableRef) backgroundAction), composer, 6, 0);
+                FileTransferComposables.TransferRow(title, fileName, detail, progress, icon, total, onCancel, (ClipboardAction) ((CallableRef) backgroundAction), composer, 6, 0);
                 composer.p(false);
             } else if (state instanceof DownloadedResult) {
                 composer.a0(1742340280);
@@ -342,7 +342,7 @@ public final class SftpScreen implements b11 {
                 if (uploadingState.d > 1) {
                     sb.append(j02.l(" (", uploadingState.c, "/", uploadingState.d, ")"));
                 }
-                FileTransferComposables.TransferInfoCard(sb.toString(), null, null, uploadingState.b, ULongMath.n(), 0L, null, null, composer, 6, 230);
+                FileTransferComposables.TransferRow(sb.toString(), null, null, uploadingState.b, ULongMath.n(), 0L, null, null, composer, 6, 230);
                 composer.p(false);
             } else if (state instanceof ErrorState) {
                 composer.a0(1743541096);

@@ -111,7 +111,7 @@ public final class SftpSession {
         }
     }
 
-    public final void download(String path, OutputStreamSink os, TaggedLambda outputFileName) throws SftpException {
+    public final void download(String path, OutputStreamSink os, Consumer outputFileName) throws SftpException {
         ProgressHolder progressHolder = new ProgressHolder();
         if (!this.lock.tryLock()) this.lock.lock();
         try {
@@ -403,7 +403,7 @@ public final class SftpSession {
         }
     }
 
-    public final byte[] readBytes(String remotePath, TaggedLambda pathIfVerbose) throws SftpException, FileTooLargeException {
+    public final byte[] readBytes(String remotePath, Consumer pathIfVerbose) throws SftpException, FileTooLargeException {
         if (!this.lock.tryLock()) this.lock.lock();
         SftpATTRS stat;
         try {

@@ -28,7 +28,7 @@ public final class ShellChannelOpener implements ChannelOpener {
     @Override
     public final Object openShell() throws Exception {
         SshConnector connector = SshConnector.INSTANCE;
-        ConnectResult result = SshConnector.connectSessions(config, state);
+        SessionConnectResult result = SshConnector.connectSessions(config, state);
         Session session = result.session;
         ArrayList jumpSessions = result.jumpSessions;
         ArrayList localForwardings = result.forwardings;

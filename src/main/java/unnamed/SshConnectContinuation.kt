@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * Connects and opens a shell. After an auth failure with non-key credentials it prompts for a
  * password and retries. It ends on success, on an empty password, or on any other failure.
  */
-private suspend fun SshHostViewModel.SshConnectContinuation(hostId: Long, sessionId: String, columns: Int, rows: Int) {
+suspend fun SshHostViewModel.SshConnectContinuation(hostId: Long, sessionId: String, columns: Int, rows: Int) {
         val host = hostDao.getById(hostId) ?: run { 
             logChannel.value = ConnectionState.Failure(resources.getString(R.string.error_host_not_found))
          return }

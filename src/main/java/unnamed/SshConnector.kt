@@ -6,6 +6,7 @@ import com.jcraft.jsch.JSchException
 import com.jcraft.jsch.Session
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -15,10 +16,10 @@ import java.util.concurrent.CancellationException
 
 internal object SshConnector {
     /**
-     * Errors from launched jobs go to SilentExceptionHandler; async failures still surface through
-     * await.
+     * A SupervisorJob, so one failed job does not cancel the others; async failures still surface
+     * through await.
      */
-    private val scope = CoroutineScope(SilentExceptionHandler() + Dispatchers.IO)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     fun applyLegacyAlgorithms(properties: Properties) {
         // Appended after the JSch defaults, so the stronger defaults stay first in the negotiated
@@ -33,7 +34,7 @@ internal object SshConnector {
         properties.setProperty("server_host_key", JSch.getConfig("server_host_key") + ",ssh-dss")
     }
 
-    fun hostKeyEntry(key: HostKey): String {
+    @JvmStatic fun hostKeyEntry(key: HostKey): String {
         return "${key.host} ${key.type} ${key.key}"
     }
 
@@ -41,9 +42,9 @@ internal object SshConnector {
      * Connects each jump host in order, each one tunnelled through the session before it, then the
      * target. Returns null when credentials are neither key nor password.
      */
-    fun connectSessions(
+    @JvmStatic fun connectSessions(
         params: ConnectParams,
-        progress: NestedScrollConsumer,
+        progress: ConnectState,
     ): SessionConnectResult? {
         val sessions = mutableListOf<Session>()
         var previousHop: ProxyHop? = null
@@ -79,7 +80,7 @@ internal object SshConnector {
                 hopSession.setProxy(previousHop)
             }
 
-            hopSession.setUserInfo(InteractiveUserInfo(hopCredentials, progress, hop, hopSession))
+            hopSession.setUserInfo(InteractiveUserInfo(params.copy(hostname = hop.host, passwordOrKey = hopCredentials), progress, hopSession))
 
             val hopProperties = Properties()
             // Without stored known hosts the user is asked to accept the key
@@ -154,7 +155,7 @@ internal object SshConnector {
             session.setProxy(previousHop)
         }
 
-        session.setUserInfo(HostUserInfo(params, progress, session))
+        session.setUserInfo(InteractiveUserInfo(params, progress, session))
 
         val properties = Properties()
         // Unlike the hops, the target always uses "ask", even when known hosts are given.
@@ -213,9 +214,9 @@ internal object SshConnector {
     suspend fun <T> connect(
         params: ConnectParams,
         prompts: PromptCallback,
-        block: suspend (NestedScrollConsumer) -> T,
+        block: suspend (ConnectState) -> T,
     ): T {
-        val progress = NestedScrollConsumer(prompts)
+        val progress = ConnectState(prompts)
         // 15 s per jump host plus 30 s for the target host
         val timeoutAt = params.jumpHosts.size * 15_000L + 30_000L
         val connection = scope.async { block(progress) }

@@ -1,28 +1,37 @@
 package unnamed
 
 import android.app.Application
+import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import com.jcraft.jsch.ChannelExec
+import com.jcraft.jsch.Session
 import com.pelrezo.PelreZoApp
 import com.pelrezo.data.db.HostEntity
+import com.pelrezo.data.db.SshKeyEntity
 import com.pelrezo.service.SshForegroundService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import java.util.regex.Pattern
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-class SshHostViewModel(application: Application) : AndroidViewModel(application) {
+open class SshHostViewModel(application: Application) : AndroidViewModel(application) {
     private val sessionStore = (application as PelreZoApp).sessionStore
-    private val hostDao = (application as PelreZoApp).database.hostDao()
-    private val keyDao = (application as PelreZoApp).database.sshKeyDao()
+    val hostDao = (application as PelreZoApp).database.hostDao
+    private val keyDao = (application as PelreZoApp).database.sshKeyDao
     private val settingsRepository = (application as PelreZoApp).container
 
     private var snapshotIntervalMs: Int = 2000
@@ -224,7 +233,7 @@ class SshHostViewModel(application: Application) : AndroidViewModel(application)
      * Never prompts. A decryption failure gives null instead of throwing, and the plain password
      * is used only when no encrypted one is stored.
      */
-    private suspend fun loadStoredAuth(host: HostEntity): AuthMethod? {
+    suspend fun loadStoredAuth(host: HostEntity): AuthMethod? {
         host.keyId?.let { keyId ->
             val keyEntity = keyDao.getById(keyId)
             val key = keyEntity?.let { decrypt(it) }
@@ -260,6 +269,307 @@ class SshHostViewModel(application: Application) : AndroidViewModel(application)
             }
         }
     }
+
+    // The members below complete the view model for the connect loop (SshConnectContinuation),
+    // the terminal screen and the terminal helpers.
+
+    /** The connection state the terminal screen shows (Connecting, PasswordRequired, HostKeyPrompt, ...). */
+    val logChannel: MutableStateFlow<Any>
+        get() = _status
+
+    /** Writes to the shown connection state, for the host-key tasks. */
+    @JvmField
+    val promptState: StatusWriter = StatusWriter(_status)
+
+    /** The user's answers to host-key prompts: true accepts the key. An answer waits until it is read. */
+    private val hostKeyAnswerChannel = Channel<Boolean>(Channel.CONFLATED)
+
+    val hostKeyAnswers: Flow<Boolean> = hostKeyAnswerChannel.receiveAsFlow()
+
+    val resources: Context
+        get() = getApplication<Application>()
+
+    val appContext: Context
+        get() = getApplication<Application>()
+
+    /** The connection service; the code also calls it connectionManager, sessionManager and sessionRegistry. */
+    @JvmField
+    val sessionRegistry: SessionRegistry = SessionRegistry(application)
+
+    val connectionManager: SessionRegistry
+        get() = sessionRegistry
+
+    val sessionManager: SessionRegistry
+        get() = sessionRegistry
+
+    val settings: TerminalSettings = TerminalSettings(settingsRepository)
+
+    @JvmField
+    var sessionId: String? = null
+
+    /** The host being connected or connected, once loaded. */
+    @JvmField
+    var currentHost: HostEntity? = null
+
+    var connection: SshShellSession?
+        get() = activeSession
+        set(value) {
+            activeSession = value
+        }
+
+    val shell: SshShellSession?
+        get() = activeSession
+
+    val terminalEmulator: TerminalEmulator
+        get() = _screen.value
+
+    val passwordInput: Flow<String>
+        get() = _passwordInput
+
+    /** Emits once the remote side closed the session. */
+    val closeEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    @JvmField
+    val errorState: StateValue = StateValue(null)
+
+    /** True while the shell history is being loaded for suggestions. */
+    @JvmField
+    val loadingFlow = MutableStateFlow(false)
+
+    /** Command suggestions for the current input. */
+    @JvmField
+    val suggestions: StateValue = StateValue(emptyList<String>())
+
+    @JvmField
+    val v: StateValue = suggestions
+
+    /** The prompt text found before the cursor, and whether one was found. */
+    var promptPrefix: String
+        get() = promptToken
+        set(value) {
+            promptToken = value
+        }
+
+    var promptDetected: Boolean
+        get() = awaitingPrompt
+        set(value) {
+            awaitingPrompt = value
+        }
+
+    /** Keeps writes to the shell in order, off the main thread. */
+    private val writeDispatcher = Dispatchers.IO.limitedParallelism(1)
+    private var disconnecting = false
+
+    /** Routes the screen is asked to open. */
+    val navEvents: SharedFlow<NavEvent>
+        get() = _navEvents
+
+    fun openRoute(route: String) {
+        _navEvents.tryEmit(NavEvent(route))
+    }
+
+    fun submitPassword(password: String) {
+        _passwordInput.tryEmit(password)
+    }
+
+    fun answerHostKey(accept: Boolean) {
+        hostKeyAnswerChannel.trySend(accept)
+    }
+
+    /** Stored credentials of a saved jump host; it never prompts. */
+    suspend fun resolveJumpHostAuth(host: HostEntity): AuthCredentials? = loadStoredAuth(host)
+
+    fun parseJumpHosts(jumpHosts: String?, jumpHostKeys: String?): List<HostKeyEntry> =
+        HostConfigParser.parseJumpHosts(jumpHosts, jumpHostKeys)
+
+    fun parsePortForwardings(text: String?): List<PortForward> = HostConfigParser.parsePortForwardings(text)
+
+    /**
+     * Shows the key to the user and waits for the answer; an accepted key of a jump host is saved
+     * right away (HostKeyUpdateTask). The target's own key is saved once connected.
+     */
+    suspend fun confirmHostKey(hostId: Long, host: HostEntity, hosts: List<HostEntity>, hostKey: HostKeyRequest): Boolean {
+        val task = HostKeyUpdateTask(
+            this as ConnectionViewModel, hostKey.host, hostKey.fingerprint, false, hostId, host, hostKey.keyEntry, hosts, null
+        )
+        val answer = suspendCoroutineUninterceptedOrReturn<Any?> { cont -> (task.r(cont, null) as HostKeyUpdateTask).t(ng3.a) }
+        return answer as Boolean
+    }
+
+    /**
+     * Connects the session once: its record gives the host; a host reached over mosh goes through
+     * AppServices.connectHost, any other through SshConnectContinuation.
+     */
+    fun start(sessionId: String, columns: Int, rows: Int) {
+        if (this.sessionId != null) return
+        this.sessionId = sessionId
+        activeHostName = sessionId
+        val record = sessionRegistry.find(sessionId)
+        if (record == null) {
+            _status.value = ConnectionClosed(null, null)
+            return
+        }
+        connectionJob = viewModelScope.launch {
+            val host = hostDao.getById(record.hostId)
+            currentHost = host
+            // Hosts reached over mosh (the host itself or its first saved jump host) take the
+            // mosh-capable path.
+            val moshFirstHop = host != null && host.jumpMode == "host_list" &&
+                loadHostsByIds(host.jumpHostIdList).firstOrNull()?.mosh == true
+            val services = this@SshHostViewModel
+            if (host != null && (host.mosh || moshFirstHop) && services is AppServices) {
+                services.connectHost(record.hostId, sessionId, columns, rows)
+            } else {
+                SshConnectContinuation(record.hostId, sessionId, columns, rows)
+            }
+        }
+    }
+
+    /** Makes conn the session's shell: its output feeds the terminal and the record shows it connected. */
+    fun attachSession(sessionId: String, conn: SshShellSession) {
+        this.sessionId = sessionId
+        activeHostName = sessionId
+        activeSession = conn
+        hasConnected = true
+        sessionRegistry.update(sessionId) { it.copy(e = Status.Connected, state = Connected(), shellSession = conn) }
+        val parser = terminalEmulator.parser
+        parser.titleListener = StringSink { text -> _title.value = text }
+        parser.clipboardListener = StringSink { text ->
+            // Remote programs may set the clipboard only where the host allows it.
+            if (currentHost?.clipboardWrite == true) _messages.tryEmit(text)
+        }
+        _status.value = Connected()
+        attachSurface(conn)
+    }
+
+    /** Applies the terminal's size and scrollback to the new connection and watches for its end. */
+    fun bindConnection(conn: SshShellSession) {
+        terminalEmulator.setScrollbackLimit(snapshotIntervalMs)
+        if (surfaceCols > 0 && surfaceRows > 0) {
+            terminalEmulator.resize(surfaceCols, surfaceRows)
+            viewModelScope.launch(writeDispatcher) { runCatching { conn.resize(surfaceCols, surfaceRows) } }
+        }
+        val job = outputJob
+        val id = sessionId
+        viewModelScope.launch {
+            job?.join()
+            if (id != null && activeHostName == id && !disconnecting) {
+                onShellEnded(id)
+            }
+        }
+    }
+
+    /** The terminal changed outside the shell pump (a mosh screen update): the screen state gets a new handle. */
+    fun notifyScreenChanged() {
+        _screen.value = _screen.value.snapshot()
+    }
+
+    /**
+     * Marks sessionId as this view model's live session for a connection that feeds the terminal
+     * itself (mosh): writes go to write, and disconnect closes the session.
+     */
+    fun attachTransport(sessionId: String, write: (ByteArray) -> Unit) {
+        this.sessionId = sessionId
+        activeHostName = sessionId
+        hasConnected = true
+        terminalEmulator.writeToPty = write
+        val parser = terminalEmulator.parser
+        parser.titleListener = StringSink { text -> _title.value = text }
+        _status.value = Connected()
+    }
+
+    /** The session ended on the remote side (or its transport failed, with error as the message). */
+    fun onTransportEnded(id: String, error: String?) {
+        if (activeHostName != id || disconnecting) return
+        if (error == null) {
+            onShellEnded(id)
+        } else {
+            activeSession = null
+            sessionRegistry.close(id)
+            _status.value = ConnectionError(error)
+        }
+    }
+
+    private fun onShellEnded(id: String) {
+        activeSession = null
+        sessionRegistry.close(id)
+        _status.value = ConnectionClosed(null, null)
+        closeEvents.tryEmit(Unit)
+    }
+
+    /** Sends input to the shell, in order and off the main thread; a failed write is dropped. */
+    fun writeInput(bytes: ByteArray) {
+        val terminal = terminalEmulator
+        viewModelScope.launch(writeDispatcher) {
+            runCatching { terminal.writeToPty(bytes) }
+        }
+    }
+
+    /** Closes the session at the user's request. */
+    fun closeSession() {
+        disconnecting = true
+        connectionJob?.cancel()
+        val id = sessionId
+        if (activeHostName == null && id != null) {
+            activeHostName = id
+        }
+        disconnect()
+    }
+
+    /**
+     * Loads the shell history files of the remote user (fish, zsh, bash) for command suggestions;
+     * the newest commands come first.
+     */
+    suspend fun runStartupCommands(conn: SshShellSession) = loadHistory(conn.session)
+
+    /** Loads the history files over the session's exec channels (see runStartupCommands). */
+    suspend fun loadHistory(session: Session) {
+        loadingFlow.value = true
+        try {
+            val entries = LinkedHashSet<String>()
+            for ((name, path) in HISTORY_FILES) {
+                val body = runCatching { readRemoteFile(session, path) }.getOrNull() ?: continue
+                for (entry in parseHistory(name, body)) {
+                    entries.remove(entry)
+                    entries.add(entry)
+                }
+            }
+            _historyEntries.value = entries.toList().asReversed()
+        } finally {
+            loadingFlow.value = false
+        }
+    }
+
+    private fun readRemoteFile(session: Session, path: String): String? {
+        val exec = session.openChannel("exec") as ChannelExec
+        try {
+            exec.setCommand("cat \"\$HOME/$path\" 2>/dev/null")
+            val input = exec.inputStream
+            exec.connect(5000)
+            val body = input.readBytes().toString(Charsets.UTF_8)
+            return body.ifEmpty { null }
+        } finally {
+            exec.disconnect()
+        }
+    }
+
+    private val HISTORY_FILES = listOf(
+        "fish_history" to ".local/share/fish/fish_history",
+        "zsh_history" to ".zsh_history",
+        "bash_history" to ".bash_history",
+    )
+
+    /** The key list of a stored key, decrypted when it is kept encrypted; null when unreadable. */
+    fun decrypt(key: SshKeyEntity): String? {
+        val blob = key.encryptedBlob
+        if (blob != null) {
+            return runCatching { CryptoUtils.decrypt(blob) }.getOrNull()
+        }
+        return key.privateKeyPem.takeIf { it.isNotBlank() }
+    }
+
+    fun decryptString(encrypted: String): String = CryptoUtils.decrypt(encrypted)
+
 
     companion object {
         /**

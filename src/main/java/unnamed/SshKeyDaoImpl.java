@@ -22,12 +22,12 @@ public final class SshKeyDaoImpl implements SshKeyDao {
 
     @Override
     public final SuspendTarget getAll() {
-        return CryptoUtils.observe(this.database, new String[]{"ssh_keys"}, new SshKeyTask(this, null, 0L, (byte) 0));
+        return CryptoUtils.observe(this.database, new String[]{"ssh_keys"}, new Dispatcher((byte) 17));
     }
 
     @Override
     public final Object getAllOnce(Continuation continuation) {
-        return FlowUtils.runInDatabase(continuation, new SshKeyTask(this, null, 0L, (byte) 0), this.database, true, false);
+        return FlowUtils.runInDatabase(continuation, new Dispatcher((byte) 18), this.database, true, false);
     }
 
     @Override

@@ -29,10 +29,10 @@ class SshKeyImportTask(
 
         val entity = if (!encrypt) {
             SshKeyEntity(
-                name = keyName,
-                host = host,
+                label = keyName,
+                keyType = host,
                 privateKeyPem = privateKey,
-                publicKeyPem = publicKey,
+                publicKey = publicKey,
             )
         } else {
             val encrypted = withContext(Dispatchers.IO) {
@@ -40,11 +40,11 @@ class SshKeyImportTask(
                 KeyCipher.encrypt(privateKey)
             }
             SshKeyEntity(
-                name = keyName,
-                host = host,
+                label = keyName,
+                keyType = host,
                 privateKeyPem = "",
-                publicKeyPem = publicKey,
-                encryptedPrivateKeyPem = encrypted,
+                publicKey = publicKey,
+                encryptedBlob = encrypted,
             )
         }
 

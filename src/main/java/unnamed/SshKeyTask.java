@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import kotlin.Unit;
 
 /**
- * One ssh_keys call on a database connection, picked by kind: 0 reads every key sorted by label, 1
- * the key with id (or null), 2 inserts or replaces key and answers its row id, 3 deletes key.
+ * One ssh_keys call on a database connection, picked by kind: 1 reads the key with id (or null), 2
+ * inserts or replaces key and answers its row id, 3 deletes key. (The key list is Dispatcher 17/18.)
  */
 public final class SshKeyTask implements Invokable {
     public final SshKeyDaoImpl dao;
@@ -33,12 +33,9 @@ public final class SshKeyTask implements Invokable {
                 this.dao.deleteAdapter.handle(connection, this.key);
                 return Unit.INSTANCE;
             default:
-                SqlStatement rows = connection.query(this.kind == 0
-                        ? "SELECT * FROM ssh_keys ORDER BY label ASC" : "SELECT * FROM ssh_keys WHERE id = ?");
+                SqlStatement rows = connection.query("SELECT * FROM ssh_keys WHERE id = ?");
                 try {
-                    if (this.kind == 1) {
-                        rows.bindLong(1, this.id);
-                    }
+                    rows.bindLong(1, this.id);
                     int id = ColumnIndexes.indexOf(rows, "id");
                     int label = ColumnIndexes.indexOf(rows, "label");
                     int keyType = ColumnIndexes.indexOf(rows, "keyType");
@@ -52,10 +49,7 @@ public final class SshKeyTask implements Invokable {
                                 rows.getString(privateKeyPem), rows.getString(publicKey), rows.getLong(createdAt),
                                 rows.isNull(encryptedBlob) ? null : rows.getString(encryptedBlob)));
                     }
-                    if (this.kind == 1) {
-                        return keys.isEmpty() ? null : keys.get(0);
-                    }
-                    return keys;
+                    return keys.isEmpty() ? null : keys.get(0);
                 } finally {
                     rows.close();
                 }

@@ -18,6 +18,13 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import sun.misc.Unsafe;
 
 /**
@@ -25,7 +32,7 @@ import sun.misc.Unsafe;
  * runs the SFTP disconnect. The receiver and payload meaning depends on kind, as cast in
  * invokeSuspend.
  */
-public final class SshTask extends SuspendLambdaBase implements Function2 {
+public final class SshTask extends SuspendBlock implements Function2 {
 
     public final Object payload;
 
@@ -273,7 +280,7 @@ public final class SshTask extends SuspendLambdaBase implements Function2 {
                     ResultKt.throwOnFailure(obj);
                     // The list replaces the stored custom bar entirely.
                     ArrayList<String> list = (ArrayList) this.payload;
-                    SettingKey key = SettingsKeys.EXTRA_BAR_CUSTOM;
+                    androidx.datastore.preferences.core.Preferences.Key key = SettingsKeys.EXTRA_BAR_CUSTOM;
                     settings2.put(key, Color2.serializeKeyList(list));
                     return Unit.INSTANCE;
                 case 3:
@@ -298,8 +305,8 @@ public final class SshTask extends SuspendLambdaBase implements Function2 {
                     SessionHolder holder = (SessionHolder) this.payload;
                     // Takes any previous job out of the holder first, so the new SessionJob
                     // receives it and only one job is ever stored.
-                    Handler2 existing = (Handler2) holder.job.getAndSet(null);
-                    AtomicReference locked = holder.job;
+                    Handler2 existing = (Handler2) holder.jobRef.getAndSet(null);
+                    AtomicReference locked = holder.jobRef;
                     LaunchedCoroutine launched = BuildersKt.launch(scope, null, new SessionJob(existing, holder, null, (byte) 1), 3);
                     boolean claimed = false;
                     // Stores the new job only if no other job has been stored in the meantime.
@@ -461,7 +468,7 @@ public final class SshTask extends SuspendLambdaBase implements Function2 {
                     if (((ChangeCounter) this.receiver).count > 0) {
                         UndoableByteArray array = (UndoableByteArray) this.payload;
                         array.undoStack.clear();
-                        array.revision.setIntValue(array.revision.getIntValue() + 1);
+                        array.changeCount.setIntValue(array.changeCount.getIntValue() + 1);
                     }
                     return Unit.INSTANCE;
                 case 14:
@@ -474,7 +481,7 @@ public final class SshTask extends SuspendLambdaBase implements Function2 {
                     return Unit.INSTANCE;
                 case 16:
                     ResultKt.throwOnFailure(obj);
-                    MutableStateFlow flow = ((TerminalViewModel) this.receiver).errorFlow;
+                    StateValue flow = ((TerminalViewModel) this.receiver).errorFlow;
                     MoshException error = (MoshException) this.payload;
                     // Publishes the error's title and detail as the new error state.
                     flow.updateState(null, new ErrorState(error.title, error.detail));

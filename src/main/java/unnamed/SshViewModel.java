@@ -7,11 +7,12 @@ import com.pelrezo.data.db.GroupDao;
 import com.pelrezo.data.db.HostDao;
 import com.pelrezo.data.db.SshKeyDao;
 
+
 /**
  * Holds the host, key and group DAOs plus editable dialog and screen state. Derived holders are
  * collected in this view model's scope.
  */
-public final class SshViewModel extends BaseViewModel {
+public final class SshViewModel extends SettingsHolder {
     public Long selectedId;
     public final HostDao hostDao;
     public final SshKeyDao sshKeyDao;
@@ -51,13 +52,62 @@ public final class SshViewModel extends BaseViewModel {
     public final MutableStateHolder hostFilter;
     public final ReadOnlyStateHolder visibleHosts;
 
+    // The host editor's form, one state each under the editor's names (HostEditorComponents); PreferenceWriter's other names
+    // follow theirs. HostLoader and HostSaveAction read the same states by their names in HostEditorFields.kt.
+    /** The id of the host being edited (HostLoader: lastHostId and hostIdFlow); null for a new host. */
+    public Long lastHostId;
+    public final StateValue hostIdFlow = new StateValue(null);
+    public final StateValue label = new StateValue("");
+    public final StateValue hostname = new StateValue("");
+    /** The port as typed, digits only. */
+    public final StateValue port = new StateValue("22");
+    public final StateValue username = new StateValue("");
+    public final StateValue password = new StateValue("");
+    /** True when the host signs in with a stored key instead of the password. */
+    public final StateValue useKeyAuth = new StateValue(Boolean.FALSE);
+    public final StateValue selectedKeyId = new StateValue(null);
+    public final StateValue agentForwarding = new StateValue(Boolean.FALSE);
+    /** Jump hosts typed as text, for the "simple" jump mode. */
+    public final StateValue jumpHostsText = new StateValue("");
+    public final StateFlowImpl jumpHosts = jumpHostsText;
+    public final StateValue portForwards = new StateValue("");
+    public final StateFlowImpl portForwardings = portForwards;
+    /** "simple" (jump hosts as text) or "host_list" (saved hosts picked by id). */
+    public final StateValue jumpMode = new StateValue("simple");
+    /** The saved hosts picked as jump hosts, in order; 0 marks a row with no host picked yet. */
+    public final StateValue jumpHostIds = new StateValue(EmptyItems.INSTANCE);
+    /** Where SFTP starts: "last", "fixed" (startDirectory) or "home". */
+    public final StateValue startMode = new StateValue("last");
+    public final StateValue startDirectory = new StateValue("");
+    public final StateFlowImpl sftpStartDir = startDirectory;
+    public final StateValue sftpShowHidden = new StateValue(Boolean.FALSE);
+    public final StateValue allowLegacyCiphers = new StateValue(Boolean.FALSE);
+    public final StateValue clipboardWrite = new StateValue(Boolean.FALSE);
+    public final StateValue mosh = new StateValue(Boolean.FALSE);
+    public final StateValue moshFamily = new StateValue("auto");
+    public final StateValue moshPorts = new StateValue("");
+    public final StateValue moshCommand = new StateValue("");
+    public final StateValue groupId = new StateValue(null);
+    /** The host's own colour (ARGB), or null. */
+    public final StateValue customColor = new StateValue(null);
+    /** Whether known host keys are stored for the host or its jump hosts. */
+    public final StateValue hasKnownHostKeys = new StateValue(Boolean.FALSE);
+    /** Set when the stored host keys are to be dropped on save. */
+    public final StateValue hostKeyReset = new StateValue(Boolean.FALSE);
+    /** The stored keys to pick from (the same state as keys). */
+    public final ReadOnlyStateHolder sshKeys;
+    /** The saved hosts that may serve as jump hosts: all but the one edited, as HostListItem. */
+    public final ReadOnlyStateHolder jumpHostOptions;
+    /** Whether stored passwords are to be encrypted (HostSaveAction: hasher.store). */
+    public final EncryptionSetting hasher;
+
     public SshViewModel(Application app) {
         super(app);
         // The Application must be an PelreZoApp, otherwise construction throws ClassCastException.
         PelreZoApp sshApp = (PelreZoApp) app;
-        hostDao = sshApp.getDatabase().hostDao();
-        sshKeyDao = sshApp.getDatabase().sshKeyDao();
-        groupDao = sshApp.getDatabase().groupDao();
+        hostDao = sshApp.getDatabase().getHostDao();
+        sshKeyDao = sshApp.getDatabase().getSshKeyDao();
+        groupDao = sshApp.getDatabase().getGroupDao();
         settings = sshApp.getContainer();
         // The last argument differs per holder: empty items for lists, FALSE for the validity
         // flag, and null for the active host.
@@ -101,7 +151,7 @@ public final class SshViewModel extends BaseViewModel {
         // fields' values at this point. Moving these lines earlier would capture null.
         groupDialogValid = FlowUtils.toState(new CombinedFlow((byte) 17, new SuspendTarget[]{currentScreen, dialogGroupName, terminalLog}, new DefaultValue(4, null, (byte) 0), false), ProtocolConstants.scopeOf(this), SharingModes.defaultMode(), Boolean.FALSE);
         // activeHost and visibleHosts each call getAll, so each gets its own hosts query flow.
-        activeHost = FlowUtils.toState(new CombinedFlow((byte) 17, new SuspendTarget[]{currentScreen, terminalLog, hostDao.getAll()}, new DefaultValue(4, null, (byte) 1), false), ProtocolConstants.scopeOf(this), SharingModes.defaultMode(), null);
+        activeHost = FlowUtils.toState(new CombinedFlow((byte) 17, new kotlinx.coroutines.flow.Flow[]{currentScreen, terminalLog, hostDao.getAll()}, new DefaultValue(4, null, (byte) 1), false), ProtocolConstants.scopeOf(this), SharingModes.defaultMode(), null);
         dialogOptionEnabled = ProtocolConstants.stateOf(Boolean.FALSE);
         loading = ProtocolConstants.stateOf(Boolean.FALSE);
         // loadingState is the same holder as loading, not a copy, so writes through either are
@@ -110,5 +160,20 @@ public final class SshViewModel extends BaseViewModel {
         hostFilter = ProtocolConstants.stateOf(null);
         // visibleHosts depends on both the hosts table and hostFilter, which starts as null.
         visibleHosts = FlowUtils.toState(new PairedFlow(hostDao.getAll(), hostFilter, new ProfileCipher(3, null, (byte) 0), (byte) 9), ProtocolConstants.scopeOf(this), SharingModes.defaultMode(), EmptyItems.INSTANCE);
+
+        sshKeys = keys;
+        jumpHostOptions = FlowUtils.toState(new PairedFlow(hostDao.getAll(), hostIdFlow, new HostSuspendLambda(3, null, (byte) 0), (byte) 0), ProtocolConstants.scopeOf(this), SharingModes.defaultMode(), EmptyItems.INSTANCE);
+        // The credential-encryption switch stores its flag under the key storeFlagSix writes, read back as prefByte3.
+        hasher = new EncryptionSetting(settings.getPrefByte3());
+        i = label;
+        j = hostname;
+        k = port;
+        l = username;
+        m = password;
+        p = agentForwarding;
+        q = jumpHostsText;
+        r = portForwards;
+        w = sftpShowHidden;
+        x = allowLegacyCiphers;
     }
 }

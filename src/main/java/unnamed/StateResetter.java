@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A ClipboardAction that writes a fixed value into one StateHolder, with caseIndex choosing the
  * value. Many indices share an effect, and every byte above 28 or below 0 writes null. It always

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class StyledTextLambda implements Function2 {
     public final TextModel model;
     public final String text;

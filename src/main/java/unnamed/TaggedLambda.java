@@ -136,7 +136,7 @@ public final class TaggedLambda implements w01 {
     ng3 result = ng3.a;
     yw1 hostArg = new yw1(hostArgType);
     List hostArgs = vw.C(new xw1("hostId", hostArg));
-    RouteContent hostContent = new RouteContent(navController, (byte)1);
+    ActionDispatcher hostContent = new ActionDispatcher(navController, 1);
     yv.y(graph, "hosts/{hostId}", hostArgs, new f30(-1859996075, true, hostContent), 252);
     yw1 terminalArg = new yw1(sessionArgType);
     List terminalArgs = vw.C(new xw1("sessionId", terminalArg));
@@ -144,18 +144,18 @@ public final class TaggedLambda implements w01 {
     yv.y(graph, "terminal/{sessionId}", terminalArgs, new f30(531511126, true, terminalContent), 252);
     yw1 sftpArg = new yw1(sessionArgType);
     List sftpArgs = vw.C(new xw1("sessionId", sftpArg));
-    RouteContent sftpContent = new RouteContent(navController, (byte)2);
+    ActionDispatcher sftpContent = new ActionDispatcher(navController, 2);
     yv.y(graph, "sftp/{sessionId}", sftpArgs, new f30(-1371948969, true, sftpContent), 252);
-    RouteContent keysContent = new RouteContent(navController, (byte)3);
+    ActionDispatcher keysContent = new ActionDispatcher(navController, 3);
     yv.y(graph, "keys", null, new f30(1019558232, true, keysContent), 254);
-    RouteContent settingsContent = new RouteContent(navController, (byte)4);
+    ActionDispatcher settingsContent = new ActionDispatcher(navController, 4);
     yv.y(graph, "settings", null, new f30(-883901863, true, settingsContent), 254);
-    RouteContent extraBarsContent = new RouteContent(navController, (byte)5);
+    ActionDispatcher extraBarsContent = new ActionDispatcher(navController, 5);
     yv.y(graph, "extrabars", null, new f30(1507605338, true, extraBarsContent), 254);
     // The bar argument reuses the session argument type.
     yw1 barArg = new yw1(sessionArgType);
     List barArgs = vw.C(new xw1("barId", barArg));
-    RouteContent barContent = new RouteContent(navController, (byte)0);
+    ActionDispatcher barContent = new ActionDispatcher(navController, 0);
     yv.y(graph, "extrabars/{barId}", barArgs, new f30(-395854757, true, barContent), 252);
     return result;
    }
@@ -478,12 +478,12 @@ public final class TaggedLambda implements w01 {
     return ng3.a;
    }
    case 13: {
-    EditMode mode = (EditMode)this.first;
+    InputMode mode = (InputMode)this.first;
     EditorState editor = (EditorState)this.second;
     hw1 pending = (hw1)this.third;
-    EditorEntry entry = (EditorEntry)arg;
+    ExtraKeySpec entry = (ExtraKeySpec)arg;
     entry.getClass();
-    EditMode replace = EditMode.REPLACE;
+    InputMode replace = InputMode.REPLACE;
     s03 selection = editor.selection;
     // REPLACE with no selection changes nothing, but pending is still cleared below.
     if (mode == replace) {
@@ -554,7 +554,7 @@ public final class TaggedLambda implements w01 {
     j52 nibble = (j52)this.third;
     int digit = (Integer)arg;
     int position = cursor.h();
-    byte current = buffer.bytes[position];
+    byte current = buffer.data[position];
     // Nibble 0 writes the high half and keeps the low half. Nibble 1 writes the low half, keeps
     // the high half, and advances. With byte 0x3A and digit 7, the first gives 0x7A and the second
     // gives 0x37. digit is expected to be 0 to 15.
@@ -566,7 +566,7 @@ public final class TaggedLambda implements w01 {
      buffer.setByte(cursor.h(), (byte)((current&240)|digit));
      nibble.i(0);
      // At the last byte the cursor stays put, so later digits overwrite that byte.
-     if (cursor.h() < (buffer.bytes.length - 1)) {
+     if (cursor.h() < (buffer.data.length - 1)) {
       cursor.i(cursor.h()+1);
      }
     }
@@ -579,7 +579,7 @@ public final class TaggedLambda implements w01 {
     String name = (String)arg;
     name.getClass();
     // The rename runs asynchronously. The dialog closes at once without waiting for it.
-    cf3.z(ob1.i(viewModel), null, new SuspendTask(viewModel, key, name, null, (byte)16), 3);
+    cf3.z(ob1.i(viewModel), null, new KeyRenameTask(viewModel, key, name, null, (byte)16), 3);
     dialogState.setValue(null);
     return ng3.a;
    }

@@ -4,6 +4,8 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.inputmethod.InputMethodManager;
 
+import kotlin.jvm.internal.Ref.FloatRef;
+
 public final class TerminalGestureListener extends GestureDetector.SimpleOnGestureListener {
     public final TerminalSnapshot view;
 
@@ -71,8 +73,8 @@ public final class TerminalGestureListener extends GestureDetector.SimpleOnGestu
             int range = (int) (400.0f * terminalSnapshot.lineHeight);
             // Only 70% of the vertical velocity is passed to the scroller.
             terminalSnapshot.scroller.fling(0, range, 0, (int) (velocityY * 0.7f), 0, 0, 0, range << 1);
-            FloatHolder lastPosition = new FloatHolder();
-            lastPosition.value = ((float) range) / terminalSnapshot.lineHeight;
+            FloatRef lastPosition = new FloatRef();
+            lastPosition.element = ((float) range) / terminalSnapshot.lineHeight;
             FlingRunnable flingRunnable = new FlingRunnable(terminalSnapshot, lastPosition, emulator, x, y);
             terminalSnapshot.flingRunnable = flingRunnable;
             terminalSnapshot.postOnAnimation(flingRunnable);
@@ -138,8 +140,8 @@ public final class TerminalGestureListener extends GestureDetector.SimpleOnGestu
                     terminalSnapshot.sendWheel(emulator, steps, x, y);
                 }
             } else {
-                // topRow is kept between 0 and maxScroll.
-                terminalSnapshot.topRow = MathUtils.clamp(terminalSnapshot.topRow + lines, 0, TerminalSnapshot.maxScroll(terminalSnapshot));
+                // scrollRows is kept between 0 and maxScrollRows.
+                terminalSnapshot.scrollRows = MathUtils.clamp(terminalSnapshot.scrollRows + lines, 0, TerminalSnapshot.maxScrollRows(terminalSnapshot));
                 terminalSnapshot.invalidate();
             }
         }

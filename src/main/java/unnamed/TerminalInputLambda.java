@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TerminalInputLambda implements Consumer {
     public final byte kind;
     public final AppServices terminal;

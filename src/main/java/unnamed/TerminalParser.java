@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 
-public final class TerminalParser {
+public final class TerminalParser implements ScrollTarget {
     public final TerminalBuffer screen;
     public ParserState state = ParserState.NORMAL;
     public final ArrayList<Integer> params = new ArrayList<>();
@@ -389,58 +389,58 @@ public final class TerminalParser {
                                             if (code == 0) {
                                                 currentStyle = TextStyle.DEFAULT;
                                             } else if (code == 1) {
-                                                currentStyle = TextStyle.modifier(currentStyle, 0, 0, true, false, false, false, false, false, false, 507);
+                                                currentStyle = TextStyle.copy(currentStyle, 0, 0, true, false, false, false, false, false, false, 507);
                                             } else if (code == 22) {
-                                                currentStyle = TextStyle.modifier(currentStyle, 0, 0, false, false, false, false, false, false, false, 507);
+                                                currentStyle = TextStyle.copy(currentStyle, 0, 0, false, false, false, false, false, false, false, 507);
                                             } else if (code == 3) {
-                                                currentStyle = TextStyle.modifier(currentStyle, 0, 0, false, true, false, false, false, false, false, 503);
+                                                currentStyle = TextStyle.copy(currentStyle, 0, 0, false, true, false, false, false, false, false, 503);
                                             } else if (code == 23) {
-                                                currentStyle = TextStyle.modifier(currentStyle, 0, 0, false, false, false, false, false, false, false, 503);
+                                                currentStyle = TextStyle.copy(currentStyle, 0, 0, false, false, false, false, false, false, false, 503);
                                             } else if (code == 4) {
-                                                currentStyle = TextStyle.modifier(currentStyle, 0, 0, false, false, true, false, false, false, false, 495);
+                                                currentStyle = TextStyle.copy(currentStyle, 0, 0, false, false, true, false, false, false, false, 495);
                                             } else if (code == 24) {
-                                                currentStyle = TextStyle.modifier(currentStyle, 0, 0, false, false, false, false, false, false, false, 495);
+                                                currentStyle = TextStyle.copy(currentStyle, 0, 0, false, false, false, false, false, false, false, 495);
                                             } else if (code == 5 || code == 6) {
-                                                currentStyle = TextStyle.modifier(currentStyle, 0, 0, false, false, false, false, true, false, false, 447);
+                                                currentStyle = TextStyle.copy(currentStyle, 0, 0, false, false, false, false, true, false, false, 447);
                                             } else if (code == 25) {
-                                                currentStyle = TextStyle.modifier(currentStyle, 0, 0, false, false, false, false, false, false, false, 447);
+                                                currentStyle = TextStyle.copy(currentStyle, 0, 0, false, false, false, false, false, false, false, 447);
                                             } else if (code == 7) {
-                                                currentStyle = TextStyle.modifier(currentStyle, 0, 0, false, false, false, false, false, true, false, 383);
+                                                currentStyle = TextStyle.copy(currentStyle, 0, 0, false, false, false, false, false, true, false, 383);
                                             } else if (code == 27) {
-                                                currentStyle = TextStyle.modifier(currentStyle, 0, 0, false, false, false, false, false, false, false, 383);
+                                                currentStyle = TextStyle.copy(currentStyle, 0, 0, false, false, false, false, false, false, false, 383);
                                             } else if (code == 8) {
-                                                currentStyle = TextStyle.modifier(currentStyle, 0, 0, false, false, false, false, false, false, true, 255);
+                                                currentStyle = TextStyle.copy(currentStyle, 0, 0, false, false, false, false, false, false, true, 255);
                                             } else if (code == 28) {
-                                                currentStyle = TextStyle.modifier(currentStyle, 0, 0, false, false, false, false, false, false, false, 255);
+                                                currentStyle = TextStyle.copy(currentStyle, 0, 0, false, false, false, false, false, false, false, 255);
                                             } else if (code == 9) {
-                                                currentStyle = TextStyle.modifier(currentStyle, 0, 0, false, false, false, true, false, false, false, 479);
+                                                currentStyle = TextStyle.copy(currentStyle, 0, 0, false, false, false, true, false, false, false, 479);
                                             } else if (code == 29) {
-                                                currentStyle = TextStyle.modifier(currentStyle, 0, 0, false, false, false, false, false, false, false, 479);
+                                                currentStyle = TextStyle.copy(currentStyle, 0, 0, false, false, false, false, false, false, false, 479);
                                             } else if (code >= 30 && code < 38) {
-                                                currentStyle = TextStyle.modifier(currentStyle, code - 30, 0, false, false, false, false, false, false, false, 510);
+                                                currentStyle = TextStyle.copy(currentStyle, code - 30, 0, false, false, false, false, false, false, false, 510);
                                             } else if (code == 39) {
-                                                currentStyle = TextStyle.modifier(currentStyle, -1, 0, false, false, false, false, false, false, false, 510);
+                                                currentStyle = TextStyle.copy(currentStyle, -1, 0, false, false, false, false, false, false, false, 510);
                                             } else if (code >= 40 && code < 48) {
-                                                currentStyle = TextStyle.modifier(currentStyle, 0, code - 40, false, false, false, false, false, false, false, 509);
+                                                currentStyle = TextStyle.copy(currentStyle, 0, code - 40, false, false, false, false, false, false, false, 509);
                                             } else if (code == 49) {
-                                                currentStyle = TextStyle.modifier(currentStyle, 0, -1, false, false, false, false, false, false, false, 509);
+                                                currentStyle = TextStyle.copy(currentStyle, 0, -1, false, false, false, false, false, false, false, 509);
                                             } else if (code >= 90 && code < 98) {
-                                                currentStyle = TextStyle.modifier(currentStyle, code - 90 + 8, 0, false, false, false, false, false, false, false, 510);
+                                                currentStyle = TextStyle.copy(currentStyle, code - 90 + 8, 0, false, false, false, false, false, false, false, 510);
                                             } else if (code >= 100 && code < 108) {
-                                                currentStyle = TextStyle.modifier(currentStyle, 0, code - 100 + 8, false, false, false, false, false, false, false, 509);
+                                                currentStyle = TextStyle.copy(currentStyle, 0, code - 100 + 8, false, false, false, false, false, false, false, 509);
                                             } else if (code == 38) {
                                                 z42 colorInfo = parseColor(p2);
                                                 if (colorInfo == null) {
                                                     continue;
                                                 }
-                                                currentStyle = TextStyle.modifier(currentStyle, ((Number) colorInfo.a).intValue(), 0, false, false, false, false, false, false, false, 510);
+                                                currentStyle = TextStyle.copy(currentStyle, ((Number) colorInfo.a).intValue(), 0, false, false, false, false, false, false, false, 510);
                                                 p2 += ((Number) colorInfo.b).intValue();
                                             } else if (code == 48) {
                                                 z42 colorInfo2 = parseColor(p2);
                                                 if (colorInfo2 == null) {
                                                     continue;
                                                 }
-                                                currentStyle = TextStyle.modifier(currentStyle, 0, ((Number) colorInfo2.a).intValue(), false, false, false, false, false, false, false, 509);
+                                                currentStyle = TextStyle.copy(currentStyle, 0, ((Number) colorInfo2.a).intValue(), false, false, false, false, false, false, false, 509);
                                                 p2 += ((Number) colorInfo2.b).intValue();
                                             }
                                         }

@@ -286,7 +286,7 @@ public final class TerminalScreen implements eu0 {
             } else {
                 $composer.Z(324167877);
 
-                ExtraKeysState flowVal = (ExtraKeysState) hostsFlow.getValue();
+                ExtraBarData flowVal = (ExtraBarData) hostsFlow.getValue();
                 List extra1 = (List) copyState.getValue();
 
                 boolean check = (Boolean) copyAllState.getValue();
@@ -440,7 +440,7 @@ public final class TerminalScreen implements eu0 {
                     boolean pouch = $composer.h(context) | $composer.f(onBack);
                     Object pasteListener = $composer.O();
                     if (pouch || pasteListener == u20.a) {
-                        pasteListener = new ClipboardAction(
+                        pasteListener = new ClipboardPasteAction(
                                 context,
                                 onBack,
                                 scrollState,
@@ -540,8 +540,8 @@ public final class TerminalScreen implements eu0 {
             } else if (connState instanceof HostKeyPrompt) {
                 $composer.Z(147040593);
                 HostKeyPrompt prompt = (HostKeyPrompt) connState;
-                String promptTitle = prompt.title;
-                String promptMessage = prompt.message;
+                String promptTitle = prompt.hostname;
+                String promptMessage = prompt.fingerprint;
 
                 boolean acceptRef = $composer.h(viewModel);
                 Object acceptFn = $composer.O();

@@ -31,9 +31,9 @@ class TextClassificationHelper(
         // two overlapping calls may both classify and the later write wins.
         mutex.acquire()
         try {
-            val value = resultState.getValue() as ClassificationResult?
+            val value = resultState.getValue() as TextClassificationResult?
             // the same text and range were already classified
-            if (value != null && Constants.same(range, value.range) && CharSequences.contentSame(text, value.text)) {
+            if (value != null && Constants.same(range, value.selection) && CharSequences.contentSame(text, value.text)) {
                 return
             }
         } finally {
@@ -71,7 +71,7 @@ class TextClassificationHelper(
         sequence: CharSequence,
         l: Long,
         classification: TextClassification
-    ): ClassificationResult {
+    ): TextClassificationResult {
         val size = classification.actions.size
         // One entry per action, matched by index; null where the icon is not shown or the action
         // has none.
@@ -89,7 +89,7 @@ class TextClassificationHelper(
             }
             arrayList.add(drawable)
         }
-        return ClassificationResult(sequence, l, classification, arrayList)
+        return TextClassificationResult(sequence, l, classification, arrayList)
     }
 
     suspend fun classifyAsync(sequence: CharSequence, range: Long): Any? {

@@ -4,6 +4,11 @@ import android.view.View;
 
 import com.pelrezo.MainActivity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 // One class for four coroutine bodies; kind selects which one runs.
 public final class TimedUpdateLambda extends SuspendLambdaBase implements Function2 {
     /**
@@ -98,7 +103,7 @@ public final class TimedUpdateLambda extends SuspendLambdaBase implements Functi
                 // -1 means no duration, and then no HostLoader is started.
                 if (durationSeconds != -1) {
                     CoroutineScope scope = ProtocolConstants.viewModelScope(viewModel);
-                    BuildersKt.launch(scope, null, new HostLoader(viewModel, durationSeconds, null), 3);
+                    BuildersKt.launch(scope, null, new HostLoadTask(viewModel, durationSeconds, null), 3);
                 }
                 return unit;
             case 1:

@@ -22,12 +22,12 @@ public final class ToggleActionItem implements b11 {
         byte kind = this.kind;
         xr1 modifier = xr1.a;
         ng3 unit = ng3.a;
-        p03 toggle = this.state;
+        LongState toggle = this.state;
         switch (kind) {
             case 0:
                 SessionNode session = (SessionNode) scope;
                 s11 composer = (s11) composerArg;
-                if (com.pelrezo.R((((Integer) flags).intValue() & 1), (((Integer) flags).intValue() & 0x11) != 16)) {
+                if (composer.R((((Integer) flags).intValue() & 1), (((Integer) flags).intValue() & 0x11) != 16)) {
                     // state must hold a Boolean, or this cast throws ClassCastException.
                     ea3.b(p32.V(((Boolean)toggle.getValue()).booleanValue() ? R.string.host_reset_host_keys_pending : R.string.host_reset_host_keys, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -37,7 +37,7 @@ public final class ToggleActionItem implements b11 {
             case 1:
                 SessionNode session2 = (SessionNode) scope;
                 s11 composer2 = (s11) composerArg;
-                if (com.pelrezo.R((((Integer) flags).intValue() & 1), (((Integer) flags).intValue() & 0x11) != 16)) {
+                if (composer2.R((((Integer) flags).intValue() & 1), (((Integer) flags).intValue() & 0x11) != 16)) {
                     // Cases 1, 4, 6, 7 and the default show the same hide/show label. They differ
                     // only in the int passed to j02.h, and each call has its own value.
                     ea3.b(((Boolean)toggle.getValue()).booleanValue() ? j02.h(composer2, 866008574, R.string.action_hide, composer2, false) : j02.h(composer2, 866011070, R.string.action_show, composer2, false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
@@ -48,7 +48,7 @@ public final class ToggleActionItem implements b11 {
             case 2:
                 SessionNode session3 = (SessionNode) scope;
                 s11 composer3 = (s11) composerArg;
-                if (com.pelrezo.R((((Integer) flags).intValue() & 1), (((Integer) flags).intValue() & 0x11) != 16)) {
+                if (composer3.R((((Integer) flags).intValue() & 1), (((Integer) flags).intValue() & 0x11) != 16)) {
                     if (((Boolean)toggle.getValue()).booleanValue()) {
                         // Each branch calls a0 with its own number and ends with p(false). Case 5
                         // uses the same pairing, so keep the two balanced.
@@ -69,7 +69,7 @@ public final class ToggleActionItem implements b11 {
             case 3:
                 SessionNode session4 = (SessionNode) scope;
                 s11 composer4 = (s11) composerArg;
-                if (com.pelrezo.R((((Integer) flags).intValue() & 1), (((Integer) flags).intValue() & 0x11) != 16)) {
+                if (composer4.R((((Integer) flags).intValue() & 1), (((Integer) flags).intValue() & 0x11) != 16)) {
                     // The same fixed prefix comes first whichever label follows.
                     g71.a(kx.J(), null, tv2.j(modifier, 16.0f), 0L, composer4, 432, 8);
                     ScrollEffect.e(composer4, tv2.n(modifier, 4.0f));
@@ -91,7 +91,7 @@ public final class ToggleActionItem implements b11 {
             case 4:
                 SessionNode session5 = (SessionNode) scope;
                 s11 composer5 = (s11) composerArg;
-                if (com.pelrezo.R((((Integer) flags).intValue() & 1), (((Integer) flags).intValue() & 0x11) != 16)) {
+                if (composer5.R((((Integer) flags).intValue() & 1), (((Integer) flags).intValue() & 0x11) != 16)) {
                     ea3.b(((Boolean)toggle.getValue()).booleanValue() ? j02.h(composer5, -633031855, R.string.action_hide, composer5, false) : j02.h(composer5, -633029359, R.string.action_show, composer5, false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.U();
@@ -100,7 +100,7 @@ public final class ToggleActionItem implements b11 {
             case 5:
                 SessionNode session6 = (SessionNode) scope;
                 s11 composer6 = (s11) composerArg;
-                if (com.pelrezo.R((((Integer) flags).intValue() & 1), (((Integer) flags).intValue() & 0x11) != 16)) {
+                if (composer6.R((((Integer) flags).intValue() & 1), (((Integer) flags).intValue() & 0x11) != 16)) {
                     // This matches case 2 but shows action_save rather than lock_confirm when
                     // false.
                     if (((Boolean)toggle.getValue()).booleanValue()) {
@@ -119,7 +119,7 @@ public final class ToggleActionItem implements b11 {
             case 6:
                 SessionNode session7 = (SessionNode) scope;
                 s11 composer7 = (s11) composerArg;
-                if (com.pelrezo.R((((Integer) flags).intValue() & 1), (((Integer) flags).intValue() & 0x11) != 16)) {
+                if (composer7.R((((Integer) flags).intValue() & 1), (((Integer) flags).intValue() & 0x11) != 16)) {
                     ea3.b(((Boolean)toggle.getValue()).booleanValue() ? j02.h(composer7, -2084124040, R.string.action_hide, composer7, false) : j02.h(composer7, -2084121672, R.string.action_show, composer7, false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.U();
@@ -128,7 +128,7 @@ public final class ToggleActionItem implements b11 {
             case 7:
                 SessionNode session8 = (SessionNode) scope;
                 s11 composer8 = (s11) composerArg;
-                if (com.pelrezo.R((((Integer) flags).intValue() & 1), (((Integer) flags).intValue() & 0x11) != 16)) {
+                if (composer8.R((((Integer) flags).intValue() & 1), (((Integer) flags).intValue() & 0x11) != 16)) {
                     ea3.b(((Boolean)toggle.getValue()).booleanValue() ? j02.h(composer8, -1182710722, R.string.action_hide, composer8, false) : j02.h(composer8, -1182708354, R.string.action_show, composer8, false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.U();
@@ -137,7 +137,7 @@ public final class ToggleActionItem implements b11 {
             default:
                 SessionNode session9 = (SessionNode) scope;
                 s11 composer9 = (s11) composerArg;
-                if (com.pelrezo.R((((Integer) flags).intValue() & 1), (((Integer) flags).intValue() & 0x11) != 16)) {
+                if (composer9.R((((Integer) flags).intValue() & 1), (((Integer) flags).intValue() & 0x11) != 16)) {
                     ea3.b(((Boolean)toggle.getValue()).booleanValue() ? j02.h(composer9, 1004064931, R.string.action_hide, composer9, false) : j02.h(composer9, 1004067427, R.string.action_show, composer9, false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.U();

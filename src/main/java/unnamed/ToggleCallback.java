@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body that shows a Toggle bound to checked. mode only chooses the int given to
  * ToggleHandler. The mapping is 0→14, 1→11, 2→13, 3→7, 4→4, 5→3, 6→10, and any other mode→2.

@@ -94,7 +94,7 @@ public abstract class TransferDialogs {
                     new CardElevation(defaultElevation, pressedElevation, focusedElevation, hoveredElevation,
                             draggedElevation, disabledElevation),
                     ComposeKit.composableLambda(-1098379945,
-                            new FileListContent(files, onNewDir, onChangeDir, onDownload, onDelete), composer),
+                            new TransferListContent(files, onNewDir, onChangeDir, onDownload, onDelete), composer),
                     composer, 24576);
         } else {
             composer.skipToGroupEnd();

@@ -188,7 +188,7 @@ public final class TransferListContent implements TriFunction {
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     // A fixed colour shared by the done-with-details icon and its details hint.
-                    long warningColor = FileTransferComposables.ALPHA_COLOR;
+                    long warningColor = TransferDialogs.accentColor;
                     HorizontalAlign alignStart = UiDefaults.ALIGN_START;
                     VerticalArrangement arrangeTop = LayoutKit.TOP;
                     scope.getClass();
@@ -527,7 +527,7 @@ public final class TransferListContent implements TriFunction {
                             // counts emit an empty group and no text.
                             if (totalBytes > 0L) {
                                 composer.startGroup(872629828);
-                                String sizeText = FileTransferComposables.formatByteSize(totalBytes);
+                                String sizeText = TransferDialogs.formatFileSize(totalBytes);
                                 TextFontHolder itemStyle = UiDefaults.typeScale(composer).itemStyle;
                                 TextViews.text(sizeText, null, UiDefaults.palette(composer).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, itemStyle, composer, 0, 0,
                                         131066);
@@ -564,7 +564,7 @@ public final class TransferListContent implements TriFunction {
                             }
                             // The cancelled flag is true only for TaskStatus.Cancelled, whatever
                             // the other fields hold.
-                            FileTransferComposables.TimestampLines(task.startedAt, task.finishedAt, status == TaskStatus.Cancelled, composer, 0, 0);
+                            TransferDialogs.showTimestamps(task.startedAt, task.finishedAt, status == TaskStatus.Cancelled, composer, 0, 0);
                             // Closes the text column node opened after the status icon.
                             composer.end(true);
                             // The trailing button's action is rebuilt when the task, primaryAction

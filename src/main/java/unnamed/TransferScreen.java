@@ -2,6 +2,8 @@ package unnamed;
 
 import com.pelrezo.R;
 
+import kotlin.Unit;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -167,7 +169,7 @@ public final class TransferScreen implements ComposableLambda {
                   rejectAction = new DismissAction(viewModel, onBack, 1);
                   composer.updateRememberedValue(rejectAction);
                }
-               TransferDialogs.hostKeyDialog(hostname, fingerprint, onAccept, (ChannelOpener) rejectAction, composer, 0);
+               TransferDialogs.showRenameDialog(hostname, fingerprint, onAccept, (ChannelOpener) rejectAction, composer, 0);
                composer.endGroup(false);
             } else if (screenState instanceof PasswordPrompt) {
                composer.startReplaceGroup(1733527724);
@@ -188,7 +190,7 @@ public final class TransferScreen implements ComposableLambda {
                   rejectAction = new DismissAction(viewModel, onBack, 2);
                   composer.updateRememberedValue(rejectAction);
                }
-               TransferDialogs.passwordDialog(hostname, wrongPassword, onSubmit, (ChannelOpener) rejectAction, composer, 0);
+               TransferDialogs.showTextInputDialog(hostname, wrongPassword, onSubmit, (ChannelOpener) rejectAction, composer, 0);
                composer.endGroup(false);
             } else if (screenState instanceof DirectoryListing) {
                composer.startReplaceGroup(1734062753);
@@ -322,7 +324,7 @@ public final class TransferScreen implements ComposableLambda {
                      composer.updateRememberedValue(reference);
                      cancelAction = reference;
                   }
-                  TransferDialogs.progressDialog(label, name, null, 0L, icon, 0L, (ChannelOpener) ((CallableRef) cancelAction), null, composer, 24582, 164);
+                  TransferDialogs.showTransferItem(label, name, null, 0L, icon, 0L, (ChannelOpener) ((CallableRef) cancelAction), null, composer, 24582, 164);
                   composer.endGroup(false);
                } else if (screenState instanceof Downloading) {
                   composer.startReplaceGroup(1740058556);
@@ -358,7 +360,7 @@ public final class TransferScreen implements ComposableLambda {
                   long size = downloading.size;
                   // Unlike the delete dialog, this one gets a path, the total size and a
                   // send-to-background action.
-                  TransferDialogs.progressDialog(label, name, path, transferred, icon, size, onCancel, (ChannelOpener) ((CallableRef) backgroundAction), composer, 6, 0);
+                  TransferDialogs.showTransferItem(label, name, path, transferred, icon, size, onCancel, (ChannelOpener) ((CallableRef) backgroundAction), composer, 6, 0);
                   composer.endGroup(false);
                } else if (screenState instanceof DownloadComplete) {
                   composer.startReplaceGroup(1740827480);
@@ -407,7 +409,7 @@ public final class TransferScreen implements ComposableLambda {
                      onReport = (ChannelOpener) reportAction;
                      composer.endGroup(false);
                   }
-                  TransferDialogs.downloadedDialog(name, path, count, failed, bytes, elapsed, onOpen, onDismiss, onReport, composer, 6);
+                  TransferDialogs.showTransferResult(name, path, count, failed, bytes, elapsed, onOpen, onDismiss, onReport, composer, 6);
                   composer.endGroup(false);
                } else if (screenState instanceof ProgressEvent) {
                   composer.startReplaceGroup(1741502226);
@@ -424,7 +426,7 @@ public final class TransferScreen implements ComposableLambda {
                   String label = builder.toString();
                   composer.endGroup(false);
                   // An upload passes no total size and no cancel or background action.
-                  TransferDialogs.progressDialog(label, null, null, progressEvent.transferred, ResourceHelpers.uploadIcon(), 0L, null, null, composer, 6, 230);
+                  TransferDialogs.showTransferItem(label, null, null, progressEvent.transferred, ResourceHelpers.uploadIcon(), 0L, null, null, composer, 6, 230);
                   composer.endGroup(false);
                } else if (screenState instanceof ConnectionLost) {
                   composer.startReplaceGroup(1742028296);
@@ -486,7 +488,7 @@ public final class TransferScreen implements ComposableLambda {
             DrawModifier onReport = (DrawModifier) ((CallableRef) reportAction);
             Chainable paddedMod = alignScope.align(emptyModifier, UiDefaults.bottomCenter);
             // The spacing is 80 on wide layouts with no file operation pending, and 12 otherwise.
-            TransferDialogs.backgroundTransferList(value, onCancel, onDismiss, onOpen, onReport, paddedMod, this.isWideLayout && !TransferDialogs.hasFileOperation(fileOpState) ? 80.0f : 12.0f, composer, 0);
+            TransferDialogs.showFileList(value, onCancel, onDismiss, onOpen, onReport, paddedMod, this.isWideLayout && !TransferDialogs.readFlag(fileOpState) ? 80.0f : 12.0f, composer, 0);
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(1743548815);

@@ -13,6 +13,7 @@ import java.util.zip.DataFormatException;
 import java.util.zip.Deflater;
 import java.util.zip.Inflater;
 
+import org.bouncycastle.crypto.InvalidCipherTextException;
 import org.bouncycastle.crypto.modes.OCBBlockCipher;
 
 public final class TransportSession {
@@ -532,8 +533,8 @@ public final class TransportSession {
             for (int k = 0; k < count; k++) {
                Action action = (Action) actions.get(k);
                if (action instanceof ByteArrayHolder) {
-                  byte[] hostData = ((ByteArrayHolder) action).data;
-                  long stamp = ((Number) con.clock.now()).longValue();
+                  byte[] hostData = ((ByteArrayHolder) action).bytes;
+                  long stamp = ((Number) con.clock.invoke()).longValue();
                   con.queueOutput(new HostWriteAction(hostData, stamp));
                   continue;
                }
@@ -577,7 +578,7 @@ public final class TransportSession {
     * Encodes, compresses, splits and encrypts one state. Every call takes new sequence numbers and
     * clears needsSend.
     */
-   public final ArrayList buildPackets(byte[] payload, long current, long now) throws IOException, TransportException {
+   public final ArrayList buildPackets(byte[] payload, long current, long now) throws IOException, TransportException, InvalidCipherTextException {
       int index = this.currentIndex;
       ArrayList history = this.stateHistory;
       long target = ((StateEntry) history.get(index)).num;
@@ -723,7 +724,7 @@ public final class TransportSession {
     * Decides whether a state is due now. Returns the sealed packets, or the empty list when
     * nothing is sent.
     */
-   public final List maybeSend(long now) throws IOException, TransportException {
+   public final List<byte[]> maybeSend(long now) throws IOException, TransportException, InvalidCipherTextException {
       ActionLog log = this.sendHistory;
       ArrayList sends = (ArrayList) log.actions;
       this.currentIndex = 0;

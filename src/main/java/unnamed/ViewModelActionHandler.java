@@ -38,7 +38,7 @@ public final class ViewModelActionHandler implements w01 {
                 return r;
             }
             default: {
-                wq input0 = (wq) input;
+                FontScale input0 = (FontScale) input;
                 input0.getClass();
                 s03 flow = vm.d;
                 // A null list state stays null. A non-null one is copied through ListState.a with

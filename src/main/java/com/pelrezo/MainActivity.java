@@ -39,7 +39,6 @@ import unnamed.EdgeToEdgeMarker;
 import unnamed.EdgeToEdgeView;
 import unnamed.ErrorReporter;
 import unnamed.InsertAdapter;
-import unnamed.KeyEntry;
 import unnamed.KnownHostsKt;
 import unnamed.LayoutDefaults;
 import unnamed.LifecycleContainer;
@@ -47,6 +46,7 @@ import unnamed.LifecycleObserverImpl;
 import unnamed.LifecycleRegistry;
 import unnamed.LifecycleState;
 import unnamed.LockConfig;
+import unnamed.LockType;
 import unnamed.PermissionHelper;
 import unnamed.ResultKt;
 import unnamed.ResumeCoroutine;
@@ -304,7 +304,7 @@ public final class MainActivity extends ComponentActivity {
     }
 
     /**
-     * Mode 0 means no lock, mode 2 a biometric-only prompt, mode 3 a key from KeyEntry.entries,
+     * Mode 0 means no lock, mode 2 a biometric-only prompt, mode 3 a key from LockType.entries,
      * and any other nonzero mode a general prompt.
      */
     public final void applyLockConfig(LockConfig config, boolean isFreshLaunch) {
@@ -337,10 +337,10 @@ public final class MainActivity extends ComponentActivity {
                 setAuthState(new AuthPrompt(z));
                 return;
             }
-            KeyEntry currentKey = null;
-            Iterator iterator = KeyEntry.entries.iterator();
+            LockType currentKey = null;
+            Iterator iterator = LockType.entries.iterator();
             while (iterator.hasNext()) {
-                KeyEntry entry = (KeyEntry) iterator.next();
+                LockType entry = (LockType) iterator.next();
                 if (entry.id.equals(config.secretKind)) {
                     currentKey = entry;
                     break;

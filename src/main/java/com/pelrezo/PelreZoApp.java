@@ -9,6 +9,7 @@ import java.security.Security;
 
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
+import unnamed.AndroidKeyStoreStandIn;
 import unnamed.ConnectionRegistry;
 import unnamed.JschLogger;
 import unnamed.LazyFactory;
@@ -23,7 +24,7 @@ import unnamed.StateHolder;
  */
 public final class PelreZoApp extends Application {
     public static final int NONE = 0;
-    public volatile boolean freshLaunch;
+    public volatile boolean freshLaunch = true;
     /**
      * Stays 0 until an activity records a time while unlocked.
      */
@@ -51,5 +52,7 @@ public final class PelreZoApp extends Application {
         Security.removeProvider("BC");
         Security.addProvider(new BouncyCastleProvider());
         JSch.setLogger(JschLogger.INSTANCE);
+        // This host has no Android Keystore; the stand-in provides the "AndroidKeyStore" provider.
+        AndroidKeyStoreStandIn.ensureInstalled();
     }
 }

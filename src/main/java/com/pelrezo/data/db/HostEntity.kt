@@ -34,4 +34,9 @@ data class HostEntity(
     val moshFamily: String = "auto",
     val moshPorts: String? = null,
     val moshCommand: String? = null
-)
+) {
+    companion object {
+        @JvmField
+        val `$stable`: Int = 0
+    }
+}

@@ -12,4 +12,9 @@ data class SshKeyEntity(
     val publicKey: String,
     val createdAt: Long = System.currentTimeMillis(),
     val encryptedBlob: String? = null
-)
+) {
+    companion object {
+        @JvmField
+        val `$stable`: Int = 0
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The app lock waits for the system prompt; biometricOnly leaves out the device credential fallback.
+ */
+public final class AuthPrompt implements AuthState {
+    public final boolean biometricOnly;
+
+    public AuthPrompt(boolean biometricOnly) {
+        this.biometricOnly = biometricOnly;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof AuthPrompt && ((AuthPrompt) other).biometricOnly == this.biometricOnly;
+    }
+
+    @Override
+    public int hashCode() {
+        return Boolean.hashCode(this.biometricOnly);
+    }
+}

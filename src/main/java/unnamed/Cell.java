@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A cell of a terminal screen. */
+public interface Cell {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The shell is open; the terminal shows no overlay. */
+open class Connected : ConnectionState()

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.io.Closeable;
+
+/**
+ * A channel of a connection (a shell or SFTP channel).
+ */
+public interface ConnectionChannel extends Closeable {
+}

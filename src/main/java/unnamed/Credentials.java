@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a connection authenticates with; see AuthCredentials. */
+public interface Credentials {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** SFTP screen state before a connection attempt has started. */
+object Disconnected : ScreenState

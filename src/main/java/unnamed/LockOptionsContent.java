@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The "encrypt stored keys" switch (shown while a lock is on): the row turns encryption of stored keys and passwords
+ * on or off; nothing happens while a change runs.
+ */
+public final class LockOptionsContent implements Function2 {
+    public final PelreZoRepository viewModel;
+    public final boolean compact;
+    public final MutableState state;
+
+    public LockOptionsContent(PelreZoRepository viewModel, boolean compact, MutableState state) {
+        this.viewModel = viewModel;
+        this.compact = compact;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        PelreZoRepository viewModel = this.viewModel;
+        MutableState state = this.state;
+        SettingsItems.rowAction(new ClipboardAction() {
+            @Override
+            public Object invoke() {
+                if (!viewModel.migrating.getValue()) {
+                    viewModel.setEncryptCredentials(!Boolean.TRUE.equals(state.getValue()));
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The host-key question was answered and the connection goes on. */
+object NoHostKeyPrompt : Connected()

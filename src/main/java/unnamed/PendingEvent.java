@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Input handed to the mosh loop from other threads. */
+public interface PendingEvent {
+}

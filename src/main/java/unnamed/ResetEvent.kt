@@ -1,0 +1,4 @@
+package unnamed
+
+/** Resets the screen buffer. */
+object ResetEvent : SessionEvent

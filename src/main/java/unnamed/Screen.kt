@@ -1,0 +1,7 @@
+package unnamed
+
+/** A terminal screen as a SessionPump sees it: its selection state. */
+class Screen {
+    @JvmField
+    val state: ScreenSelection = ScreenSelection()
+}

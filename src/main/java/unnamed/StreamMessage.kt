@@ -1,0 +1,4 @@
+package unnamed
+
+/** A message passed through a StreamSession. */
+interface StreamMessage

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Where the messages of a StreamSession go. */
+fun interface StreamTarget {
+    suspend fun deliver(message: StreamMessage)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Terminal modes the keys depend on: cursor keys send ESC O in application cursor mode. */
+data class TerminalModes(@JvmField val applicationCursor: Boolean)

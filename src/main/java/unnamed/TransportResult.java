@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a mosh connection ended: Done or a TransportError. */
+public interface TransportResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A transfer report (title, failed files, skipped files) kept with a finished transfer. */
+public interface qp0 {
+}

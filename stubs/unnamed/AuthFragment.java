@@ -1,0 +1,62 @@
+// Stands in for androidx.biometric.BiometricFragment: shows the prompt (or the device-credential screen) and reports how it
+// ended to the view model's callback. Without hardware (the default of BiometricStandIn) both end in an error.
+package unnamed;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+public final class AuthFragment {
+    /** BiometricPrompt.ERROR_HW_NOT_PRESENT. */
+    public static final int ERROR_HW_NOT_PRESENT = 12;
+    /** BiometricPrompt.ERROR_CANCELED. */
+    public static final int ERROR_CANCELED = 5;
+
+    public Activity activity;
+    public final PromptViewModel viewModel = new PromptViewModel();
+    public final Handler handler = new Handler(Looper.getMainLooper());
+
+    public Activity hostActivity() {
+        return this.activity;
+    }
+
+    /** Whether the prompt lets the device credential stand in (DEVICE_CREDENTIAL is allowed). */
+    public boolean usesDeviceCredential() {
+        return this.viewModel.promptInfo != null && (this.viewModel.promptInfo.authenticators & 32768) != 0;
+    }
+
+    public CharSequence text(int id) {
+        return this.activity.getString(id);
+    }
+
+    public void launchCredentialConfirmation() {
+        finish();
+    }
+
+    public void showPrompt() {
+        finish();
+    }
+
+    public void cancel() {
+        ContinuationHandle callback = this.viewModel.callback;
+        if (callback != null) {
+            callback.onAuthenticationError(ERROR_CANCELED, "Canceled");
+        }
+    }
+
+    private void finish() {
+        ContinuationHandle callback = this.viewModel.callback;
+        Boolean result = BiometricStandIn.nextResult;
+        BiometricStandIn.nextResult = null;
+        if (callback == null) {
+            return;
+        }
+        if (result == null) {
+            callback.onAuthenticationError(ERROR_HW_NOT_PRESENT, "No biometric hardware");
+        } else if (result) {
+            callback.onAuthenticationSucceeded();
+        } else {
+            callback.onAuthenticationError(ERROR_CANCELED, "Canceled");
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for kotlin.jvm.functions.Function1 under this name.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public interface Callback1 extends Function1 {
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.runtime.CompositionLocalMap under this name (LocalMapValue is one).
+package unnamed;
+
+public interface ComposeRoot {
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.lifecycle.viewmodel.CreationExtras (nothing extra here).
+package unnamed;
+
+public final class CreationExtras {
+}

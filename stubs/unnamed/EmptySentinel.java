@@ -1,0 +1,5 @@
+// Stands in for Composer.Empty's type under this name (ColorScheme kind 6 is the one value).
+package unnamed;
+
+public interface EmptySentinel {
+}

@@ -1,0 +1,7 @@
+// Stands in for kotlin.jvm.functions.Function0 under this name.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface Func0 extends Function0 {
+}

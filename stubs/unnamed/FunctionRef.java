@@ -1,0 +1,5 @@
+// Stands in for kotlin.jvm.internal.FunctionReference under this name.
+package unnamed;
+
+public interface FunctionRef extends CallableRef {
+}

@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.material3.IconKt.Icon under this name: records its content description as the icon's text.
+package unnamed;
+
+public final class IconComponent {
+    private IconComponent() {
+    }
+
+    public static void icon(ImageVectorIcon icon, String contentDescription, Object modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        ComposeRuntime.text(composer, contentDescription);
+    }
+}

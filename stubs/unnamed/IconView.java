@@ -1,0 +1,8 @@
+// Stands in for material3 Icon under this name: records its content description.
+package unnamed;
+
+public final class IconView {
+    public static void icon(Object icon, String contentDescription, Object modifier, long tint, Object composer, int changed, int defaults) {
+        ComposeRuntime.text(composer, contentDescription);
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for material3's Icon under this name: records its content description.
+package unnamed;
+
+public final class IconViews {
+    private IconViews() {
+    }
+
+    public static void icon(Object icon, String contentDescription, Object modifier, long tint, Object composer, int changed,
+            int defaults) {
+        ComposeRuntime.text(composer, contentDescription);
+    }
+}

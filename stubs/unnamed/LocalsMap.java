@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.runtime.CompositionLocalMap under this name.
+package unnamed;
+
+public interface LocalsMap {
+}

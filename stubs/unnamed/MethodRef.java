@@ -1,0 +1,27 @@
+// Stands in for kotlin.jvm.internal.FunctionReferenceImpl of a no-argument method under this name.
+package unnamed;
+
+public class MethodRef implements FunctionRef, Func0, ChannelOpener {
+    public final int arity;
+    public final Object receiver;
+    public final Class owner;
+    public final String name;
+    public final String signature;
+    public final int flags;
+    public final int tag;
+
+    public MethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int tag) {
+        this.arity = arity;
+        this.receiver = receiver;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+        this.flags = flags;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke() {
+        return MethodRefs.call(this.receiver, this.name);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the ComposeUiNode constructor under this name: a plain value.
+package unnamed;
+
+public final class NodeFactory {
+}

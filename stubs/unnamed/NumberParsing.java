@@ -1,0 +1,13 @@
+// Stands in for kotlin.text.StringsKt.toIntOrNull under this name.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class NumberParsing {
+    private NumberParsing() {
+    }
+
+    public static Integer toIntOrNull(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlin.reflect.KProperty under this name (a delegated property's reference, only read).
+package unnamed;
+
+public interface PropertyRef {
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.runtime.State under this name.
+package unnamed;
+
+public interface ReadableState {
+    Object getValue();
+}

@@ -1,0 +1,19 @@
+// Stands in for kotlin.collections.SetsKt's plus and minus under this name.
+package unnamed;
+
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+
+public final class SetOps {
+    private SetOps() {
+    }
+
+    public static Set plus(Set set, Object element) {
+        return SetsKt.plus(set, element);
+    }
+
+    public static Set minus(Set set, Object element) {
+        return SetsKt.minus(set, element);
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for outlined MutableState<Boolean> setters under this name (j and l are state.value = flag).
+package unnamed;
+
+public final class StateHelpers {
+    private StateHelpers() {
+    }
+
+    public static void j(StateHolder state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void l(StateHolder state, boolean value) {
+        state.setValue(value);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the compiler's outlined string concatenation helpers.
+package unnamed;
+
+public final class StringFormats {
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+}

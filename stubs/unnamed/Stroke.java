@@ -1,0 +1,16 @@
+// Stands in for compose ui's drawscope Stroke style under this name (a plain value).
+package unnamed;
+
+public final class Stroke {
+    public final float width;
+    public final float miter;
+    public final int cap;
+    public final int join;
+
+    public Stroke(float width, float miter, int cap, int join, int defaults) {
+        this.width = width;
+        this.miter = miter;
+        this.cap = cap;
+        this.join = join;
+    }
+}

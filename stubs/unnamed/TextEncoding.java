@@ -1,0 +1,12 @@
+// Stands in for kotlin.text.Charsets under this name.
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public final class TextEncoding {
+    public static final Charset CHARSET = StandardCharsets.UTF_8;
+
+    private TextEncoding() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.text.input.VisualTransformation under this name.
+package unnamed;
+
+public interface VisualTransform {
+}

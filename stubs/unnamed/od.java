@@ -1,0 +1,12 @@
+// Stands in for androidx.lifecycle.AndroidViewModel under this name; the real class does the work.
+package unnamed;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+public abstract class od extends AndroidViewModel {
+    public od(Application application) {
+        super(application);
+    }
+}

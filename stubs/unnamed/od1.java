@@ -1,0 +1,5 @@
+// Stands in for foundation's KeyboardActionScope under this name (dialect B).
+package unnamed;
+
+public class od1 {
+}

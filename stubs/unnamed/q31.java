@@ -1,0 +1,12 @@
+// Stands in for Compose's ScrollKt under this name (dialect A): u is rememberScrollState, v is verticalScroll.
+package unnamed;
+
+public final class q31 {
+    public static Object u(Object composer) {
+        return ComposeRuntime.remember(composer, () -> new Object());
+    }
+
+    public static yi1 v(yi1 modifier, Object state, boolean enabled) {
+        return modifier;
+    }
+}

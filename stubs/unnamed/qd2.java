@@ -1,0 +1,7 @@
+// Stands in for kotlinx.coroutines.flow.StateFlow under this name.
+package unnamed;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+public interface qd2 extends StateFlow {
+}

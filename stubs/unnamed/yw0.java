@@ -1,0 +1,5 @@
+// Stands in for compose ui's FocusTargetNode under this name (dialect B).
+package unnamed;
+
+public class yw0 {
+}
