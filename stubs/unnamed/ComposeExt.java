@@ -16,7 +16,7 @@ public final class ComposeExt {
     public static ViewModel viewModel(Object modelClass, StoreOwner owner, String key, CreationExtras extras, Object composer) {
         Context context = (Context) ((Composer) composer).consume(ComposeRuntime.LOCAL_CONTEXT);
         Application application = (Application) context.getApplicationContext();
-        return new ViewModelProvider(owner.owner, ViewModelProvider.AndroidViewModelFactory.getInstance(application))
+        return new ViewModelProvider(owner.owner, new ViewModelProvider.AndroidViewModelFactory(application))
                 .get((Class) modelClass);
     }
 

@@ -229,7 +229,7 @@ public final class ComposeRuntime {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Composer) composer).consume(LOCAL_VIEW_MODEL_STORE_OWNER);
         Context context = (Context) ((Composer) composer).consume(LOCAL_CONTEXT);
         Application application = (Application) context.getApplicationContext();
-        return new ViewModelProvider(owner, ViewModelProvider.AndroidViewModelFactory.getInstance(application)).get(type);
+        return new ViewModelProvider(owner, new ViewModelProvider.AndroidViewModelFactory(application)).get(type);
     }
 
     /** The activity that a context belongs to, or null. */

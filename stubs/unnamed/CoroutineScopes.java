@@ -26,7 +26,7 @@ public final class CoroutineScopes {
     public static ViewModel getViewModel(Object type, ViewModelStoreOwner owner, String key, Object extras, Composer composer) {
         Context context = (Context) composer.consume(ComposeRuntime.LOCAL_CONTEXT);
         Application application = (Application) context.getApplicationContext();
-        return new ViewModelProvider(owner, ViewModelProvider.AndroidViewModelFactory.getInstance(application))
+        return new ViewModelProvider(owner, new ViewModelProvider.AndroidViewModelFactory(application))
                 .get((Class) type);
     }
 
