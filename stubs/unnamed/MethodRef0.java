@@ -1,27 +1,8 @@
 // Stands in for kotlin.jvm.internal.FunctionReferenceImpl of a no-argument method (receiver::name).
 package unnamed;
 
-public class MethodRef0 implements CallableRef, ChannelOpener, Func0, Action0 {
-    public final int arity;
-    public final Object receiver;
-    public final Class owner;
-    public final String name;
-    public final String signature;
-    public final int flags;
-    public final int tag;
-
+public class MethodRef0 extends MethodRef implements CallableRef, Action0 {
     public MethodRef0(int arity, Object receiver, Class owner, String name, String signature, int flags, int tag) {
-        this.arity = arity;
-        this.receiver = receiver;
-        this.owner = owner;
-        this.name = name;
-        this.signature = signature;
-        this.flags = flags;
-        this.tag = tag;
-    }
-
-    @Override
-    public Object invoke() {
-        return MethodRefs.call(this.receiver, this.name);
+        super(arity, receiver, owner, name, signature, flags, tag);
     }
 }
