@@ -89,6 +89,11 @@ public final class ComposeRuntime {
         }
     }
 
+    /** A dialog (Dialog, AlertDialog) that shows content: while it shows, the screen behind it takes no taps. */
+    public static void dialog(Object composer, Runnable content) {
+        impl(composer).dialog(content);
+    }
+
     /** A tappable element: onClick runs for a click on any text that content shows. */
     public static void clickable(Object composer, Object onClick, Object content, Object scope) {
         impl(composer).clickable(onClick, () -> content(composer, content, scope));

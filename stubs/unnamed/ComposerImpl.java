@@ -57,6 +57,9 @@ public final class ComposerImpl implements Composer, s11, vu0, vu, UiComposer, C
     private final ArrayList<Target> open = new ArrayList<>();
     /** The nodes being emitted, innermost last: each holds the click target its modifier gave it, or null. */
     private final ArrayList<Target> nodes = new ArrayList<>();
+    /** The targets recorded inside dialogs this pass, and whether a dialog shows. */
+    private final ArrayList<Target> modal = new ArrayList<>();
+    private boolean dialogShown;
 
     /** Runs content once as a new pass. */
     public void compose(Object content) {
@@ -68,12 +71,34 @@ public final class ComposerImpl implements Composer, s11, vu0, vu, UiComposer, C
         this.open.clear();
         this.nodes.clear();
         this.stack.clear();
+        this.modal.clear();
+        this.dialogShown = false;
         enter(this.root);
         try {
             ComposeRuntime.content(this, content, null);
         } finally {
             this.stack.clear();
             sweep(this.root);
+        }
+        if (this.dialogShown) {
+            this.targets.retainAll(this.modal);
+            this.fields.retainAll(this.modal);
+            this.longTargets.retainAll(this.modal);
+        }
+    }
+
+    /** A dialog runs content; while one shows, only what is inside dialogs takes taps and input (the screen behind none). */
+    public void dialog(Runnable content) {
+        int targets = this.targets.size();
+        int fields = this.fields.size();
+        int longTargets = this.longTargets.size();
+        try {
+            content.run();
+        } finally {
+            this.dialogShown = true;
+            this.modal.addAll(this.targets.subList(targets, this.targets.size()));
+            this.modal.addAll(this.fields.subList(fields, this.fields.size()));
+            this.modal.addAll(this.longTargets.subList(longTargets, this.longTargets.size()));
         }
     }
 

@@ -1,4 +1,4 @@
-// Stands in for foundation's background modifier and Intrinsics.areEqual under this name; colorPickerDialog and groupDialog hand on to the app's dialogs (HostEditorDialogs).
+// Stands in for foundation's background modifier and Intrinsics.areEqual under this name; colorPickerDialog and groupDialog show the app's dialogs (HostEditorDialogs) as dialogs.
 package unnamed;
 
 import java.util.Objects;
@@ -19,11 +19,11 @@ public final class DialogKit {
     }
 
     public static void colorPickerDialog(Integer color, Object onPick, Object onDismiss, Object composer, int changed) {
-        HostEditorDialogs.colorPicker(color, onPick, onDismiss, composer);
+        ComposeRuntime.dialog(composer, () -> HostEditorDialogs.colorPicker(color, onPick, onDismiss, composer));
     }
 
     public static void groupDialog(String title, String name, int color, Object onConfirm, Object onDismiss, Object composer,
             int changed) {
-        HostEditorDialogs.group(title, name, color, onConfirm, onDismiss, composer);
+        ComposeRuntime.dialog(composer, () -> HostEditorDialogs.group(title, name, color, onConfirm, onDismiss, composer));
     }
 }

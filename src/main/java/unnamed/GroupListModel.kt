@@ -13,6 +13,9 @@ interface GroupListModel {
     /** Moves the group up (-1) or down (1) among the groups. */
     fun moveGroup(group: GroupEntity, offset: Int)
 
+    /** Deletes the group; its hosts stay, in no group. */
+    fun deleteGroup(group: GroupEntity)
+
     /** Moves the host up (-1) or down (1) within its group. */
     fun moveHost(host: HostEntity, offset: Int)
 }

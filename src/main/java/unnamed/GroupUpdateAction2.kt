@@ -36,9 +36,9 @@ class GroupUpdateAction2(
             }
             else -> {
                 val name = p1 as String
-                val order = p2 as Int
-                // Only name and sort order change; copy keeps the other group fields.
-                val updated = group.copy(name = name, position = order)
+                val color = p2 as Int
+                // Only name and colour change; copy keeps the other group fields.
+                val updated = group.copy(name = name, color = color)
                 CoroutineLauncher.launch(ProtocolConstants.scopeOf(viewModel), null, GroupUpdateAction(viewModel, updated, null, 0.toByte()), 3)
                 // Cleared right after launching, without waiting for the update to finish.
                 callback.setValue(null)

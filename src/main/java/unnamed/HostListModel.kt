@@ -17,6 +17,13 @@ class HostListModel(private val viewModel: HostListViewModel) : GroupListModel {
         viewModel.viewModelScope.launch { reorderGroup(viewModel.groupDao, group, offset) }
     }
 
+    override fun deleteGroup(group: GroupEntity) {
+        viewModel.viewModelScope.launch {
+            viewModel.hostDao.clearGroup(group.id)
+            viewModel.groupDao.delete(group)
+        }
+    }
+
     override fun moveHost(host: HostEntity, offset: Int) {
         viewModel.viewModelScope.launch { reorderHost(viewModel.hostDao, host, offset) }
     }

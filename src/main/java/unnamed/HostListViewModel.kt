@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class HostListViewModel(application: Application) : ViewModelBase(application) {
+class HostListViewModel(application: Application) : ViewModelBase(application), GroupViewModel {
 
     val hostDao: HostDao
-    val groupDao: GroupDao
+    override val groupDao: GroupDao
     val container: SettingsStore
     val statusFlow: StateFlow<Int>
 

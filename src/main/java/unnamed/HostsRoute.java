@@ -145,6 +145,8 @@ public final class HostsRoute implements Function4 {
             new SessionPickerLambda(picked, type.name(), open, another, pick, null).invoke(ColumnContentScope.INSTANCE, composer, 0);
             composer.endGroup();
         }
+        GroupDialogs.show(viewModel, groupModel, editGroup, deleteGroup, composer);
+        HostMenu.show(composer, viewModel, hostState, selectedHost);
         return kotlin.Unit.INSTANCE;
     }
 
