@@ -61,4 +61,11 @@ public final class LifecycleRegistry {
     public void a(LifecycleEventObserver observer) {
         addObserver(observer);
     }
+
+    /** removeObserver under this name (also as the code's Room invalidation tracker calls it). */
+    public void f(Object observer) {
+        if (observer instanceof LifecycleEventObserver) {
+            removeObserver((LifecycleEventObserver) observer);
+        }
+    }
 }

@@ -21,4 +21,9 @@ public abstract class c33 extends SuspendLambdaBase {
     public final Object invokeSuspend(Object result) {
         return t(result);
     }
+
+    /** The frame's context, as the code reads it (b). */
+    public kotlin.coroutines.CoroutineContext getB() {
+        return getContext();
+    }
 }

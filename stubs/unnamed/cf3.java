@@ -20,4 +20,9 @@ public final class cf3 {
     public static hc1 z(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return BuildersKt.launch(scope, context, block, mask);
     }
+
+    /** withContext(context, block). */
+    public static Object L(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
+    }
 }

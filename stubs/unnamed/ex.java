@@ -18,4 +18,9 @@ public final class ex {
     public static long i(long argb) {
         return (argb & 0xffffffffL) << 32;
     }
+
+    /** awaitPointerEventScope / awaitEachGesture(block): nothing to await here. */
+    public static Object w(Object pointerScope, Object block, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -16,4 +16,8 @@ public final class g6 {
 
     private g6() {
     }
+
+    /** ContinuationInterceptor.Key and Job.Key (dialect B). */
+    public static final kotlin.coroutines.CoroutineContext.Key H = kotlin.coroutines.ContinuationInterceptor.Key;
+    public static final kotlin.coroutines.CoroutineContext.Key a0 = kotlinx.coroutines.Job.Key;
 }

@@ -25,4 +25,19 @@ public final class jw {
             int changed, int defaults) {
         LazyItems.run(composer, content);
     }
+
+    /** coroutineScope(block) with the caller's frame last (dialect B). */
+    public static Object C(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /** CoroutineScope.isActive. */
+    public static boolean M(Object scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive((kotlinx.coroutines.CoroutineScope) scope);
+    }
+
+    /** The value a Room observer keeps of its tables (a plain copy here). */
+    public static Object i(Object tables) {
+        return tables;
+    }
 }

@@ -3,4 +3,7 @@ package unnamed;
 
 public class kj0 {
     public boolean R;
+
+    /** The drag-stopped callback (scope, velocity, continuation). */
+    public b11 Q;
 }

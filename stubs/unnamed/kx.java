@@ -14,4 +14,14 @@ public final class kx {
     public static Object D(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
     }
+
+    /** context + element (dialect B). */
+    public static n90 Y(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext element) {
+        return n90.of(context.plus(element));
+    }
+
+    /** Throwable.stackTraceToString(). */
+    public static String h0(Throwable error) {
+        return kotlin.ExceptionsKt.stackTraceToString(error);
+    }
 }

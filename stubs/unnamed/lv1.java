@@ -12,4 +12,16 @@ public class lv1 {
         Arrays.fill(this.a, 0x8080808080808080L);
         Arrays.fill(this.c, null);
     }
+
+    private final java.util.HashMap<Long, Object> values = new java.util.HashMap<>();
+
+    /** get(key). */
+    public Object e(long key) {
+        return values.get(key);
+    }
+
+    /** set(key, value). */
+    public void i(long key, Object value) {
+        values.put(key, value);
+    }
 }

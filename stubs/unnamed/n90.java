@@ -32,4 +32,14 @@ public interface n90 extends CoroutineContext {
             }
         };
     }
+
+    /** get(key) under this name. */
+    default CoroutineContext.Element l(CoroutineContext.Key key) {
+        return get(key);
+    }
+
+    /** plus(other) under this name. */
+    default n90 i(CoroutineContext other) {
+        return of(plus(other));
+    }
 }

@@ -27,4 +27,9 @@ public final class ta3 {
     public static int f(long range) {
         return Math.min((int) (range >> 32), (int) range);
     }
+
+    /** TextRange equality of a packed range and a TextRange value. */
+    public static boolean a(long range, Object other) {
+        return other instanceof ta3 && ((ta3) other).a == range;
+    }
 }

@@ -16,4 +16,7 @@ public final class tc0 {
     public static void d(Object block, Object composer, Object key) {
         ComposeRuntime.launchedEffect(composer, new Object[]{key}, (kotlin.jvm.functions.Function2) block);
     }
+
+    /** kotlinx.coroutines.flow's NO_VALUE sentinel. */
+    public static final Object J = new Object();
 }

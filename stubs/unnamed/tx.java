@@ -37,4 +37,9 @@ public final class tx {
     public static l71 w() {
         return DOWNLOAD;
     }
+
+    /** CoroutineScope(context). */
+    public static kotlinx.coroutines.CoroutineScope A(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
 }

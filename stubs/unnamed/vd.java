@@ -29,4 +29,12 @@ public class vd {
     public Object b(Object value) {
         return value;
     }
+
+    /** The value as a state (the animatable itself here). */
+    public final vd e = this;
+
+    /** The current value. */
+    public Object d() {
+        return this.value;
+    }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface xg2 {
+
+    /** The database's suspending-transaction id (none here). */
+    default Object getH() {
+        return null;
+    }
 }

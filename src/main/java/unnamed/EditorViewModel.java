@@ -21,6 +21,8 @@ public final class EditorViewModel
     public final d32 selectionFlow;
     public final io2 loadingState;
     public final d32 loadingFlow;
+    /** The bar being edited (the same state as sessionState), as the preset loader writes it. */
+    public final s03 selectedPreset;
 
     public String query;
 
@@ -34,6 +36,7 @@ public final class EditorViewModel
         selectionFlow = cu.e(selectionState);
         loadingState = b90.k(Boolean.FALSE);
         loadingFlow = cu.e(loadingState);
+        selectedPreset = (StateValue) sessionState;
     }
 
     /**

@@ -6,9 +6,7 @@ import com.pelrezo.R;
 import com.pelrezo.data.db.HostEntity;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * The host list's options menu, shown for the host that a row's "Options" put into the selected-host state: Edit,
@@ -66,12 +64,15 @@ public final class HostMenu implements HostActions {
         this.hostState.edit(host);
     }
 
-    /** Stores the copy in the view model's scope; the list shows it once the database has it. */
+    /**
+     * Stores the copy in the view model's scope (SshHostActionContinuation case 8); the list shows it once the database
+     * has it.
+     */
     @Override
     public void duplicate(HostEntity host) {
         this.selectedHost.setValue(null);
         AppKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null,
-                (Function2) (scope, continuation) -> this.repository.duplicate(host, (Continuation) continuation), 1);
+                new SshHostActionContinuation(this.repository, host, new CloneResultCallback(), null, (byte) 8), 1);
     }
 
     /** Deletes the host in the view model's scope (CoroutineTask kind 22). */

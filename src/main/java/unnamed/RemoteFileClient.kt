@@ -62,6 +62,9 @@ class RemoteFileClient(session: Session, @JvmField val channel: ChannelSftp) : S
 
     fun rename(from: String, to: String) = lock.withLock { channel.rename(from, to) }
 
+    /** Deletes a file or a link. */
+    fun remove(path: String) = delete(path, false)
+
     /** Deletes a file, or a folder with everything in it. */
     fun delete(path: String, isDirectory: Boolean) {
         if (isDirectory) {

@@ -28,6 +28,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.util.Locale
 
 /**
@@ -655,6 +657,33 @@ class SftpViewModel(application: Application) : AndroidViewModel(application) {
     fun refresh() {
         reloadCurrentPath()
     }
+
+    /** The screen state, as a delete writes its progress (a DeletingItem) into it. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val deleteProgress = StatusWriter(connectionState as MutableStateFlow<Any>)
+
+    /**
+     * Deletes the folder [path] with everything in it, as item [index] of [total]; gives COROUTINE_SUSPENDED while it
+     * runs and resumes [continuation] after.
+     */
+    fun deleteRecursively(path: String, index: Int, total: Int, continuation: Continuation<Any?>): Any? =
+        suspend { withContext(Dispatchers.IO) { sftpClient.delete(path, true) } }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** The file preview: a PreviewLoading while it is read, then a PreviewReady (null: none). */
+    @JvmField
+    val previewState = StateValue(null)
+
+    /** The bytes of the previewed file and its path. */
+    @JvmField
+    var previewBytes: ByteArray? = null
+
+    @JvmField
+    var previewPath: String? = null
+
+    /** The content of the remote file [path] read over [client], or null when it cannot be read. */
+    fun readBytes(client: SftpClient, path: String): ByteArray? =
+        runCatching { client.withChannel { channel -> channel.get(path).use { it.readBytes() } } }.getOrNull()
 
     override fun onCleared() {
         operation?.cancel()

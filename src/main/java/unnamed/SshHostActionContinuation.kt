@@ -8,6 +8,7 @@ import com.pelrezo.data.db.HostEntity
 import com.pelrezo.service.SshForegroundService
 
 import java.util.UUID
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.util.concurrent.CancellationException
 
 /**
@@ -139,7 +140,7 @@ class SshHostActionContinuation : c33, a11 {
          }
          10 -> return SshHostActionContinuation(receiver as jn2, first as ke2, second as ke2, third as je2, completion, 10)
          11 -> {
-            val continuation = SshHostActionContinuation(first as FileBrowserViewModel, second as RemoteFileEntry, third as String, completion, 11)
+            val continuation = SshHostActionContinuation(first as FileBrowserViewModel, second as RemoteEntry, third as String, completion, 11)
             continuation.receiver = value
             return continuation
          }
@@ -304,7 +305,7 @@ class SshHostActionContinuation : c33, a11 {
                val onStopped = node.Q
                val velocity = (second as ji0).a
                // The sign of the velocity depends on this flag before it is split by orientation.
-               val adjusted = fi3.f(if (com.pelrezo.R) -1.0f else 1.0f, velocity)
+               val adjusted = fi3.f(if (node.R) -1.0f else 1.0f, velocity)
                val orientation = third as k32
                ij0.a
                val amount = if (orientation == k32.Vertical) fi3.c(adjusted) else fi3.b(adjusted)
@@ -337,11 +338,11 @@ class SshHostActionContinuation : c33, a11 {
                if (presetId.equals("new")) {
                   val id = "custom:" + UUID.randomUUID()
                   val name = third as String
-                  val groups = vw.C(PresetGroup(oo0.a, true))
-                  target.i(CustomPreset(id, name, groups, PresetSize.MEDIUM))
+                  val groups = vw.C(ExtraKeyGroup(oo0.a, true))
+                  target.i(CustomPreset(id, name, groups, FontScale.MEDIUM))
                   return ng3.a
                }
-               val presets = viewModel.repository.presets
+               val presets = viewModel.sshService.prefByte13
                // target is kept in receiver so the resumed call can write the selection to it.
                receiver = target
                started = true
@@ -362,10 +363,10 @@ class SshHostActionContinuation : c33, a11 {
             // With no stored preset of this id, a built-in with that id is copied under a fresh
             // "custom:" id and the given name. If neither exists, null is written to target.
             if (existing == null) {
-               BuiltInPresets.all
-               val builtIn = BuiltInPresets.find(presetId)
+               KeyboardPresets.presets
+               val builtIn = KeyboardPresets.findPreset(presetId)
                if (builtIn != null) {
-                  selected = builtIn.copy(id = "custom:" + UUID.randomUUID(), name = third as String)
+                  selected = ExtraBarData.copy(builtIn, "custom:" + UUID.randomUUID(), third as String, null, null, 12)
                }
             } else {
                selected = existing
@@ -453,17 +454,15 @@ class SshHostActionContinuation : c33, a11 {
                f72.E(result)
                val source = second as HostEntity
                val label = repository.context.getString(R.string.host_clone_label, source.label)
-               // Copy with a fresh id and the clone label; the default mask keeps the other fields
-               val entity = HostEntity.`copy$default`(source, 0L, label, null, 0, null,
-                  null, null, null, null, false, null, null, null, null, null, null, null, null,
-                  false, false, false, null, null, null, 0, false, null, null, null, 511704060, null)
+               // Copy with a fresh id and the clone label; copy keeps the other fields
+               val entity = source.copy(id = 0L, label = label, lastConnected = null, position = null, connectCount = 0)
                callback = third as CloneResultCallback
                val hostDao: HostDao = repository.hostDao
                // The callback is kept in receiver so it still receives the upsert result after a
                // suspension.
                receiver = callback
                started = true
-               saved = hostDao.upsert(entity, this)
+               saved = suspend { hostDao.upsert(entity) }.startCoroutineUninterceptedOrReturn(this)
                if (saved === suspended) {
                   return suspended
                }
@@ -581,7 +580,7 @@ class SshHostActionContinuation : c33, a11 {
             return ng3.a
          }
          11 -> {
-            val entry = second as RemoteFileEntry
+            val entry = second as RemoteEntry
             val name = entry.name
             val viewModel = first as FileBrowserViewModel
             val scope = receiver as w90
@@ -606,12 +605,12 @@ class SshHostActionContinuation : c33, a11 {
                (job as hc1).r(JobCompletionCallback(viewModel, 4))
                val progress = viewModel.deleteProgress
                // A single entry is reported as step 1 of 1.
-               progress.j(null, DeleteProgress(name, 1, 1))
+               progress.j(null, DeletingItem(name, 1, 1))
                val path = third as String
                outcome = try {
                   // Symlinks go through remove even when they point to a directory, so the
                   // recursive delete never follows a link.
-                  if (entry.isDirectory && !entry.isSymlink) {
+                  if (entry.isDirectory && !entry.isLink) {
                      receiver = null
                      started = true
                      if (viewModel.deleteRecursively(path, 1, 1, this) === suspended) {
@@ -632,7 +631,7 @@ class SshHostActionContinuation : c33, a11 {
                if (error is CancellationException) {
                   throw error
                }
-               val title = viewModel.resolveString(R.string.error_delete_failed)
+               val title = viewModel.getResourceString(R.string.error_delete_failed)
                val errorMessage = error.message
                var reason: String? = null
                // A null message, or one for which g13.T holds, falls back to the exception's
@@ -644,11 +643,11 @@ class SshHostActionContinuation : c33, a11 {
                   reason = error.javaClass.simpleName
                }
                val stackTrace = kx.h0(error)
-               val errors = vw.C(FileError(name, reason, stackTrace))
-               viewModel.showError(ErrorReport(title, errors, oo0.a), true)
+               val errors = vw.C(ErrorEntry(name, reason, stackTrace))
+               viewModel.updateStatus(StatusMessage(title, errors, emptyList()), true)
             } else {
                // The listing is reloaded only after a delete with no error.
-               viewModel.reload()
+               viewModel.reloadCurrentPath()
             }
             return ng3.a
          }
@@ -675,7 +674,7 @@ class SshHostActionContinuation : c33, a11 {
                }
                val size = (if (sizeResult is wf2) null else sizeResult) as Long?
                val previewState = (first as FileBrowserViewModel).previewState
-               previewState.j(null, PreviewLoading(second as String, size ?: 0L, 4))
+               previewState.j(null, PreviewLoading(second as String, size ?: 0L))
                val viewModel = first as FileBrowserViewModel
                // receiver is cleared because the resumed call reads everything from first, second
                // and third.
@@ -763,7 +762,7 @@ class SshHostActionContinuation : c33, a11 {
                   if (session?.connection === connection) {
                      registry.remove(sessionId)
                      // Stop the foreground service once no session is left
-                     if ((registry.store.sessions.getValue() as List<*>).isEmpty()) {
+                     if ((registry.store.sessions.value as List<*>).isEmpty()) {
                         SshForegroundService.initMarker
                         ServiceControl.stop(context)
                      }

@@ -48,7 +48,7 @@ class GroupsTest {
             app.database.hostDao.upsert(HostEntity(label = "web", hostname = "web.example.org", username = "root"))
         }
         val view = start()
-        view.await("old (0)")
+        view.await { "old (0)" in it && "web" in it }
         assertTrue(view.click(s(R.string.host_edit)))
         view.await("web.example.org")
         assertTrue(view.click(s(R.string.host_group_none)))

@@ -39,7 +39,7 @@ class HostMenuTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         // The list's view model numbers the hosts on its start.
-        view.textsOnce { hosts().all { it.position != null } }
+        view.textsOnce { "gamma" in it && hosts().all { it.position != null } }
 
         assertTrue(view.click(app.getString(R.string.move_down)))
         var texts = view.textsOnce { it.indexOf("beta") in 0 until it.indexOf("alpha") }
