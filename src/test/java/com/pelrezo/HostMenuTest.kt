@@ -1,6 +1,7 @@
 package com.pelrezo
 
 import android.view.ViewGroup
+import com.pelrezo.data.db.GroupEntity
 import com.pelrezo.data.db.HostEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -67,5 +68,23 @@ class HostMenuTest {
         texts = view.textsOnce { !it.contains(copyLabel) }
         assertTrue(texts.toString(), !texts.contains(copyLabel) && texts.containsAll(listOf("alpha", "beta", "gamma")))
         assertEquals(listOf("alpha", "beta", "gamma"), hosts().map { it.label }.sorted())
+    }
+
+    @Test
+    fun theStartNumbersUnplacedHostsAfterTheLastPlaceOfTheirGroupAndTheListFollowsThePlaces() {
+        runBlocking {
+            val groupId = app.database.groupDao.upsert(GroupEntity(name = "prod", color = 0))
+            app.database.hostDao.upsert(HostEntity(label = "c", hostname = "c", username = "u", groupId = groupId, position = 1))
+            for (label in listOf("b", "a")) {
+                app.database.hostDao.upsert(HostEntity(label = label, hostname = label, username = "u", groupId = groupId))
+            }
+            app.database.hostDao.upsert(HostEntity(label = "z", hostname = "z", username = "u"))
+        }
+        val view = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            .findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val texts = view.textsOnce { hosts().all { it.position != null } && it.containsAll(listOf("a", "b", "c", "z")) }
+
+        assertEquals(mapOf("a" to 2, "b" to 3, "c" to 1, "z" to 0), hosts().associate { it.label to it.position })
+        assertEquals(listOf("c", "a", "b"), texts.filter { it in setOf("a", "b", "c") })
     }
 }
