@@ -1,6 +1,5 @@
 package com.pelrezo
 
-import android.view.ViewGroup
 import com.pelrezo.data.db.GroupEntity
 import com.pelrezo.data.db.HostEntity
 import kotlinx.coroutines.runBlocking
@@ -8,10 +7,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.ComposeView
 
 @RunWith(RobolectricTestRunner::class)
 class GroupsTest {
@@ -23,31 +20,13 @@ class GroupsTest {
 
     private fun swatch(i: Int) = String.format("#%06X", GroupEntity.SWATCHES[i] and 0xFFFFFF)
 
-    private fun start(): ComposeView {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        return activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-    }
-
-    /** Passes until done holds for the texts (each pass lets the main looper run). */
-    private fun ComposeView.await(done: (List<String>) -> Boolean): List<String> {
-        var texts = texts()
-        for (i in 0 until 500) {
-            if (done(texts)) break
-            Thread.sleep(20)
-            texts = texts()
-        }
-        return texts
-    }
-
-    private fun ComposeView.await(wanted: String) = await { wanted in it }
-
     @Test
     fun aGroupMadeInTheHostEditorIsRenamedRecolouredFoldedMovedAndDeletedWithItsHostLeftUngrouped() {
         runBlocking {
             app.database.groupDao.upsert(GroupEntity(name = "old", color = GroupEntity.SWATCHES[0], position = 0))
             app.database.hostDao.upsert(HostEntity(label = "web", hostname = "web.example.org", username = "root"))
         }
-        val view = start()
+        val view = startMain().second
         view.await { "old (0)" in it && "web" in it }
         assertTrue(view.click(s(R.string.host_edit)))
         view.await("web.example.org")

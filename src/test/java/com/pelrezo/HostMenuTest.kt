@@ -1,6 +1,5 @@
 package com.pelrezo
 
-import android.view.ViewGroup
 import com.pelrezo.data.db.GroupEntity
 import com.pelrezo.data.db.HostEntity
 import kotlinx.coroutines.runBlocking
@@ -8,27 +7,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.ComposeView
 
 @RunWith(RobolectricTestRunner::class)
 class HostMenuTest {
     private val app = RuntimeEnvironment.getApplication() as PelreZoApp
 
     private fun hosts() = runBlocking { app.database.hostDao.getAllOnce() }
-
-    /** The texts once done holds (the database answers on its own thread). */
-    private fun ComposeView.textsOnce(done: (List<String>) -> Boolean): List<String> {
-        var texts = texts()
-        for (i in 0 until 500) {
-            if (done(texts)) break
-            Thread.sleep(20)
-            texts = texts()
-        }
-        return texts
-    }
 
     @Test
     fun theRowsMoveAHostAndItsOptionsDuplicateAndDeleteIt() {
@@ -37,13 +23,12 @@ class HostMenuTest {
                 app.database.hostDao.upsert(HostEntity(label = label, hostname = "$label.example.org", username = "root", lastConnected = 5, connectCount = 2))
             }
         }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val view = startMain().second
         // The list's view model numbers the hosts on its start.
-        view.textsOnce { "gamma" in it && hosts().all { it.position != null } }
+        view.await { "gamma" in it && hosts().all { it.position != null } }
 
         assertTrue(view.click(app.getString(R.string.move_down)))
-        var texts = view.textsOnce { it.indexOf("beta") in 0 until it.indexOf("alpha") }
+        var texts = view.await { it.indexOf("beta") in 0 until it.indexOf("alpha") }
         assertTrue(texts.toString(), texts.indexOf("beta") < texts.indexOf("alpha") && texts.indexOf("alpha") < texts.indexOf("gamma"))
         assertEquals(mapOf("beta" to 0, "alpha" to 1, "gamma" to 2), hosts().associate { it.label to it.position })
 
@@ -53,7 +38,7 @@ class HostMenuTest {
         val copyLabel = app.getString(R.string.host_clone_label, "beta")
         assertTrue(view.click(app.getString(R.string.host_options)))
         assertTrue(view.click(app.getString(R.string.action_duplicate)))
-        texts = view.textsOnce { it.contains(copyLabel) }
+        texts = view.await { it.contains(copyLabel) }
         assertEquals(texts.toString(), copyLabel, texts.first { it in listOf(copyLabel, "alpha", "beta", "gamma") })
         assertTrue(texts.toString(), !texts.contains(app.getString(R.string.action_duplicate)))
         val copy = hosts().single { it.label == copyLabel }
@@ -65,7 +50,7 @@ class HostMenuTest {
         assertTrue(view.click(app.getString(R.string.action_delete)))
         assertTrue(view.texts().contains(app.getString(R.string.host_delete_confirm, copyLabel)))
         assertTrue(view.click(app.getString(R.string.action_delete)))
-        texts = view.textsOnce { !it.contains(copyLabel) }
+        texts = view.await { !it.contains(copyLabel) }
         assertTrue(texts.toString(), !texts.contains(copyLabel) && texts.containsAll(listOf("alpha", "beta", "gamma")))
         assertEquals(listOf("alpha", "beta", "gamma"), hosts().map { it.label }.sorted())
     }
@@ -80,9 +65,8 @@ class HostMenuTest {
             }
             app.database.hostDao.upsert(HostEntity(label = "z", hostname = "z", username = "u"))
         }
-        val view = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            .findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        val texts = view.textsOnce { hosts().all { it.position != null } && it.containsAll(listOf("a", "b", "c", "z")) }
+        val view = startMain().second
+        val texts = view.await { hosts().all { it.position != null } && it.containsAll(listOf("a", "b", "c", "z")) }
 
         assertEquals(mapOf("a" to 2, "b" to 3, "c" to 1, "z" to 0), hosts().associate { it.label to it.position })
         assertEquals(listOf("c", "a", "b"), texts.filter { it in setOf("a", "b", "c") })

@@ -1,6 +1,5 @@
 package com.pelrezo
 
-import android.view.ViewGroup
 import com.pelrezo.data.db.HostEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -9,7 +8,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.ComposeView
@@ -20,29 +18,13 @@ class HostsTest {
     private val app = RuntimeEnvironment.getApplication() as PelreZoApp
     private val dao get() = app.database.hostDao
 
-    private fun start(): ComposeView {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        return activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-    }
-
     private fun s(id: Int) = app.getString(id)
-
-    /** Passes until wanted shows, or gone no longer shows (each pass lets the main looper run). */
-    private fun ComposeView.await(wanted: String? = null, gone: String? = null): List<String> {
-        var texts = texts()
-        for (i in 0 until 500) {
-            if ((wanted == null || wanted in texts) && (gone == null || gone !in texts)) break
-            Thread.sleep(20)
-            texts = texts()
-        }
-        return texts
-    }
 
     private fun ComposeView.fill(vararg fields: Pair<Int, String>) = fields.forEach { (label, value) -> assertTrue(input(s(label), value)) }
 
     @Test
     fun addsAHostThroughTheEditorAndRefusesItWithoutHostnameOrUsername() {
-        val view = start()
+        val view = startMain().second
         assertTrue(view.click(s(R.string.hosts_add)))
         assertTrue(view.await(s(R.string.host_title_new)).contains(s(R.string.host_title_new)))
         view.fill(R.string.host_field_label to "web", R.string.host_field_username to "root", R.string.host_field_port to "2222",
@@ -53,7 +35,7 @@ class HostsTest {
         view.fill(R.string.host_field_username to "root")
         assertTrue(view.click(s(R.string.action_save)))
 
-        val texts = view.await("root@web.example.org:2222", gone = s(R.string.host_title_new))
+        val texts = view.await { "root@web.example.org:2222" in it && s(R.string.host_title_new) !in it }
         assertTrue(texts.toString(), texts.containsAll(listOf("web", "root@web.example.org:2222")))
         val host = runBlocking { dao.getAllOnce() }.single()
         assertEquals(listOf("web", "web.example.org", 2222, "root"), listOf(host.label, host.hostname, host.port, host.username))
@@ -70,7 +52,7 @@ class HostsTest {
             dao.getById(id)!!
         }
         val other = runBlocking { dao.getAllOnce() }.single { it.label == "nas" }
-        val view = start()
+        val view = startMain().second
         view.await("web")
         assertTrue(view.click(s(R.string.host_edit)))
         assertTrue(view.await("web.example.org").contains("web.example.org"))
@@ -85,14 +67,14 @@ class HostsTest {
     @Test
     fun theSavePathStoresThePasswordPlainWhenEncryptionIsOffAndFillsBlankLabelAndBadPort() {
         runBlocking { app.container.storeFlagSix(false) }
-        val view = start()
+        val view = startMain().second
         view.click(s(R.string.hosts_add))
         view.await(s(R.string.host_title_new))
         view.fill(R.string.host_field_hostname to " nas.local ", R.string.host_field_username to "admin",
             R.string.host_field_port to "abc", R.string.host_field_password to "pw")
         assertTrue(view.click(s(R.string.action_save)))
 
-        view.await("admin@nas.local", gone = s(R.string.host_title_new))
+        view.await { "admin@nas.local" in it && s(R.string.host_title_new) !in it }
         val host = runBlocking { dao.getAllOnce() }.single()
         assertEquals(listOf("nas.local", "nas.local", 22, "pw", null), listOf(host.label, host.hostname, host.port, host.password, host.encryptedPassword))
     }

@@ -1,7 +1,6 @@
 package com.pelrezo
 
 import android.Manifest
-import android.view.ViewGroup
 import com.pelrezo.data.db.GroupEntity
 import com.pelrezo.data.db.HostEntity
 import kotlinx.coroutines.runBlocking
@@ -11,13 +10,11 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AuthKey
 import unnamed.AuthPrompt
-import unnamed.ComposeView
 import unnamed.LockConfig
 import unnamed.LockType
 import unnamed.SecurityViewModel
@@ -26,23 +23,6 @@ import unnamed.SecurityViewModel
 class MainActivityTest {
     private val app = RuntimeEnvironment.getApplication() as PelreZoApp
 
-    private fun start(): Pair<MainActivity, ComposeView> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        return activity to view
-    }
-
-    /** The texts once they hold all of wanted (the database and the password check answer on their own threads). */
-    private fun ComposeView.textsWith(vararg wanted: String): List<String> {
-        var texts = texts()
-        for (i in 0 until 500) {
-            if (texts.containsAll(wanted.toList())) break
-            Thread.sleep(20)
-            texts = texts()
-        }
-        return texts
-    }
-
     @Test
     fun startsOnTheHostListWithItsGroupsAndHostsAndAsksForNotifications() {
         runBlocking {
@@ -50,9 +30,9 @@ class MainActivityTest {
             app.database.hostDao.upsert(HostEntity(label = "web", hostname = "web.example.org", username = "root", groupId = groupId))
             app.database.hostDao.upsert(HostEntity(label = "nas", hostname = "nas.local", username = "admin"))
         }
-        val (activity, view) = start()
+        val (activity, view) = startMain()
 
-        val texts = view.textsWith("web", "nas")
+        val texts = view.await { it.containsAll(listOf("web", "nas")) }
         println("Main screen: $texts")
         assertTrue(texts.toString(), texts.containsAll(listOf(app.getString(R.string.app_name), "prod (1)", "web", "nas")))
         assertTrue(texts.indexOf("prod (1)") < texts.indexOf("web") && texts.indexOf("web") < texts.indexOf("nas"))
@@ -62,7 +42,7 @@ class MainActivityTest {
 
     @Test
     fun lockConfigDecidesBetweenUnlockedAndWhichPrompt() {
-        val activity = start().first
+        val activity = startMain().first
         val now = System.currentTimeMillis()
 
         activity.applyLockConfig(LockConfig(0, 60, null), false)
@@ -96,18 +76,18 @@ class MainActivityTest {
     @Test
     fun aStoredPinLockShowsTheLockScreenInsteadOfTheHostList() {
         runBlocking { SecurityViewModel(app).setPassword("pin", "4711") }
-        val (activity, view) = start()
+        val (activity, view) = startMain()
 
         assertEquals(AuthKey(LockType.PIN), activity.authState.value)
         assertFalse(view.texts().contains(app.getString(R.string.hosts_add)))
         view.input(app.getString(R.string.lock_pin_label), "1234")
         view.click(app.getString(R.string.lock_submit_cd))
         val wrong = app.getString(R.string.lock_wrong_pin, 4)
-        assertTrue(view.textsWith(wrong).contains(wrong))
+        assertTrue(view.await(wrong).contains(wrong))
         assertTrue(activity.authState.value is AuthKey)
         view.input(app.getString(R.string.lock_pin_label), "4711")
         view.click(app.getString(R.string.lock_submit_cd))
-        assertTrue(view.textsWith(app.getString(R.string.hosts_add)).contains(app.getString(R.string.hosts_add)))
+        assertTrue(view.await(app.getString(R.string.hosts_add)).contains(app.getString(R.string.hosts_add)))
         assertNull(activity.authState.value)
     }
 }
