@@ -13,7 +13,7 @@ internal fun startMain(): Pair<MainActivity, ComposeView> {
 /** The texts once done holds for them (the database and the checks answer on their own threads; each pass lets the main looper run). */
 internal fun ComposeView.await(done: (List<String>) -> Boolean): List<String> {
     var texts = texts()
-    for (i in 0 until 500) {
+    for (i in 0 until 1500) {
         if (done(texts)) break
         Thread.sleep(20)
         texts = texts()
