@@ -1,14 +1,13 @@
 package unnamed;
 
-import com.pelrezo.data.db.SshKeyEntity;
-
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
 
-/** The SSH key list as lazy-list content: one row per key with its label. */
+/**
+ * The SSH key list as lazy-list content: one KeyListRowContent row (kind 1) per key; a tap on a row puts its id into
+ * keyState, its public-key button the key into dialogState and its options button the key into menuState.
+ */
 public final class KeyListContent implements Action1 {
     public final ValueHolder keys;
     public final KeyScreenState screenState;
@@ -27,15 +26,9 @@ public final class KeyListContent implements Action1 {
 
     @Override
     public Object invoke(Object scope) {
-        for (Object key : (List) this.keys.getValue()) {
-            ((LazyItems) scope).item(key, (Function3) (item, composer, changed) -> {
-                ComposeRuntime.clickable(composer, (Function0) () -> {
-                    this.keyState.setValue(key);
-                    return Unit.INSTANCE;
-                }, key instanceof SshKeyEntity ? ((SshKeyEntity) key).getLabel() : String.valueOf(key));
-                return Unit.INSTANCE;
-            });
-        }
+        List list = (List) this.keys.getValue();
+        ((LazyItems) scope).items(list.size(), new KeyListRowContent(list, this.screenState.copied, (LongState) this.keyState,
+                (LongState) this.dialogState, (LongState) this.menuState));
         return Unit.INSTANCE;
     }
 }

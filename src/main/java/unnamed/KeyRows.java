@@ -14,7 +14,7 @@ public final class KeyRows {
     public static void row(SshKeyEntity key, boolean selected, boolean copied, ClipboardAction onSelect,
             ClipboardAction onShowPublicKey, ClipboardAction onOptions, Object composer, int changed) {
         ((Composer) composer).startGroup(-1873419233);
-        ComposeRuntime.clickable(composer, onSelect, key.getLabel(), key.getKeyType());
+        ComposeRuntime.clickable(composer, onSelect, new String[]{key.getLabel(), key.getKeyType()});
         ComposeRuntime.clickable(composer, onShowPublicKey, ComposeRuntime.string(composer, R.string.keys_show_public_key_cd));
         ComposeRuntime.clickable(composer, onOptions, ComposeRuntime.string(composer, R.string.keys_options_cd));
         if (copied) {

@@ -5,8 +5,8 @@ import com.pelrezo.R;
 import java.util.ArrayList;
 
 /**
- * The SSH keys screen (navigation route "keys"): Back, its title and the key list of TransferListContent 0, where a tap
- * on a key selects it.
+ * The SSH keys screen (navigation route "keys"): Back, its title, the key list of TransferListContent 0 (a tap on a key
+ * selects it; its buttons open the public key and the key's menu: KeyMenu), and Generate / Import (KeyAddDialogs).
  */
 public final class UiKt {
     private UiKt() {
@@ -20,10 +20,13 @@ public final class UiKt {
         StateValue selected = (StateValue) ComposeRuntime.remember(c, () -> new StateValue(null));
         StateValue dialog = (StateValue) ComposeRuntime.remember(c, () -> new StateValue(null));
         StateValue menu = (StateValue) ComposeRuntime.remember(c, () -> new StateValue(null));
+        KeyScreenState screenState = (KeyScreenState) ComposeRuntime.remember(c, () -> new KeyScreenState(false));
 
         ComposeRuntime.clickable(c, onBack, new ActionDialogFunction((byte) 0), null);
         ComposeRuntime.text(c, ComposeRuntime.string(c, R.string.nav_keys));
-        new TransferListContent(keys, new KeyScreenState(false), selected, dialog, menu).apply(new InnerPadding(0f), composer, 0);
+        new TransferListContent(keys, screenState, selected, dialog, menu).apply(new InnerPadding(0f), composer, 0);
+        KeyMenu.show(c, viewModel, screenState, dialog, menu);
+        KeyAddDialogs.show(c, viewModel);
         c.endReplaceGroup();
     }
 }

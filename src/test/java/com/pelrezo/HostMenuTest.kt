@@ -25,7 +25,7 @@ class HostMenuTest {
         }
         val view = startMain().second
         // The list's view model numbers the hosts on its start.
-        view.await { "gamma" in it && hosts().all { it.position != null } }
+        view.await { hosts().all { it.position != null } && it.filter { it in setOf("alpha", "beta", "gamma") } == listOf("alpha", "beta", "gamma") }
 
         assertTrue(view.click(app.getString(R.string.move_down)))
         var texts = view.await { it.indexOf("beta") in 0 until it.indexOf("alpha") }
@@ -66,7 +66,7 @@ class HostMenuTest {
             app.database.hostDao.upsert(HostEntity(label = "z", hostname = "z", username = "u"))
         }
         val view = startMain().second
-        val texts = view.await { hosts().all { it.position != null } && it.containsAll(listOf("a", "b", "c", "z")) }
+        val texts = view.await { hosts().all { it.position != null } && it.filter { it in setOf("a", "b", "c") } == listOf("c", "a", "b") }
 
         assertEquals(mapOf("a" to 2, "b" to 3, "c" to 1, "z" to 0), hosts().associate { it.label to it.position })
         assertEquals(listOf("c", "a", "b"), texts.filter { it in setOf("a", "b", "c") })
