@@ -34,7 +34,7 @@ public final class AppKt {
         c.startReplaceGroup(-1398466201);
         ExtraBarViewModel viewModel = (ExtraBarViewModel) ComposeRuntime.viewModel(c, ExtraBarViewModel.class);
         StateValue custom = ComposeRuntime.collectAsState(c, viewModel.customBars, null);
-        StateValue selected = ComposeRuntime.collectAsState(c, viewModel.selectedId, null);
+        StateValue selected = ComposeRuntime.collectAsState(c, viewModel.barInUse, null);
         // The id of the bar whose options are open, or null.
         StateValue menuFor = (StateValue) ComposeRuntime.remember(c, () -> new StateValue(null));
         String copyName = ComposeRuntime.string(c, R.string.extra_bars_copy_name);
@@ -47,12 +47,12 @@ public final class AppKt {
         if (!bars.isEmpty()) {
             ComposeRuntime.content(c, new DialogActionContent(20), SectionScope.INSTANCE);
             for (Object bar : bars) {
-                barRow((ExtraBarData) bar, true, (String) selected.getValue(), menuFor, viewModel, onOpenBar, copyName, c);
+                barRow((ExtraBarData) bar, true, ((ExtraBarData) selected.getValue()).id, menuFor, viewModel, onOpenBar, copyName, c);
             }
         }
         ComposeRuntime.content(c, new DialogActionContent(21), SectionScope.INSTANCE);
         for (Object bar : KeyboardPresets.presets) {
-            barRow((ExtraBarData) bar, false, (String) selected.getValue(), menuFor, viewModel, onOpenBar, copyName, c);
+            barRow((ExtraBarData) bar, false, ((ExtraBarData) selected.getValue()).id, menuFor, viewModel, onOpenBar, copyName, c);
         }
         c.endReplaceGroup();
     }

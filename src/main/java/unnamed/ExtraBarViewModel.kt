@@ -13,7 +13,7 @@ import java.util.UUID
 
 /**
  * The extra-keys bars as the bars list and the bar editor keep them: the custom bars (stored in SettingsStore as
- * ExtraBarCodec strings) and the selected bar's id; selecting, adding, saving and deleting bars, and loading one into
+ * ExtraBarCodec strings) and the bar in use; selecting, adding, saving and deleting bars, and loading one into
  * the editor.
  */
 class ExtraBarViewModel(application: Application) : AndroidViewModel(application) {
@@ -24,9 +24,10 @@ class ExtraBarViewModel(application: Application) : AndroidViewModel(application
     @JvmField
     val customBars: StateFlow<List<ExtraBarData>> = store.prefByte13.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    /** The id of the bar the terminal shows. */
+    /** The bar in use, as the terminal loads it: the selected custom bar or preset, else (an unknown id) the first preset. */
     @JvmField
-    val selectedId: StateFlow<String> = store.prefByte14.stateIn(viewModelScope, SharingStarted.Eagerly, "preset:standard")
+    val barInUse: StateFlow<ExtraBarData> =
+        TerminalSettings(store).activeBar.stateIn(viewModelScope, SharingStarted.Eagerly, KeyboardPresets.presets[0] as ExtraBarData)
 
     /** Makes the bar with this id the one the terminal shows. */
     fun select(id: String) {

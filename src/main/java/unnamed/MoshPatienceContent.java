@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The mosh session lifetime choices, each (minutes, label): picking one stores it.
+ * The mosh session lifetime choices, each (minutes, label) with a radio button on the stored one: picking one stores it.
  */
 public final class MoshPatienceContent implements Function2 {
     public final List options;
@@ -27,13 +27,16 @@ public final class MoshPatienceContent implements Function2 {
         PelreZoRepository viewModel = this.viewModel;
         for (Object item : this.options) {
             Pair option = (Pair) item;
-            ComposeRuntime.clickable(composer, new ClipboardAction() {
+            ClipboardAction pick = new ClipboardAction() {
                 @Override
                 public Object invoke() {
                     viewModel.update(PelreZoRepository.SETTING_MOSH_MINUTES, option.first);
                     return kotlin.Unit.INSTANCE;
                 }
-            }, (String) option.second);
+            };
+            RadioButtonKt.RadioButton(java.util.Objects.equals(this.state.getValue(), option.first), pick, null, true, null,
+                    composer, 0);
+            ComposeRuntime.clickable(composer, pick, (String) option.second);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -7,8 +7,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A settings row's choices, each (value, label): picking one stores it. kind picks the setting: 0 language, 1 theme,
- * 2 host sort order, 3 terminal colors, 4 double tap action.
+ * A settings row's choices, each (value, label) with a radio button on the stored one: picking one stores it. kind
+ * picks the setting: 0 language, 1 theme, 2 host sort order, 3 terminal colors, 4 double tap action.
  */
 public final class OptionRowContent implements Function2 {
     public final List options;
@@ -38,13 +38,16 @@ public final class OptionRowContent implements Function2 {
         }
         for (Object item : this.options) {
             Pair option = (Pair) item;
-            ComposeRuntime.clickable(composer, new ClipboardAction() {
+            ClipboardAction pick = new ClipboardAction() {
                 @Override
                 public Object invoke() {
                     viewModel.update(setting, option.first);
                     return kotlin.Unit.INSTANCE;
                 }
-            }, (String) option.second);
+            };
+            RadioButtonKt.RadioButton(java.util.Objects.equals(this.state.getValue(), option.first), pick, null, true, null,
+                    composer, 0);
+            ComposeRuntime.clickable(composer, pick, (String) option.second);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -42,13 +42,16 @@ public final class SettingsRowContent implements Function2 {
         int setting = setting();
         Object value = state.getValue();
         if (value instanceof Boolean) {
-            SettingsItems.rowAction(new ClipboardAction() {
+            ClipboardAction flip = new ClipboardAction() {
                 @Override
                 public Object invoke() {
                     viewModel.update(setting, !(Boolean) state.getValue());
                     return kotlin.Unit.INSTANCE;
                 }
-            });
+            };
+            SettingsItems.rowAction(flip);
+            SwitchKit.toggle((Boolean) value, (kotlin.jvm.functions.Function1) checked -> flip.invoke(), null, true, null,
+                    composer, 0);
         } else {
             int label = setting == PelreZoRepository.SETTING_SCROLLBACK ? R.string.settings_scrollback_title
                     : R.string.settings_font_size_title;

@@ -28,24 +28,31 @@ public final class TimeoutRowContent implements Function2 {
         if (this.kind == 0) {
             for (Object item : LockSettingsKt.TIMEOUT_OPTIONS) {
                 IntPair option = (IntPair) item;
-                ComposeRuntime.clickable(composer, new ClipboardAction() {
+                ClipboardAction pick = new ClipboardAction() {
                     @Override
                     public Object invoke() {
                         state.setValue(option.first);
                         onChange.invoke();
                         return kotlin.Unit.INSTANCE;
                     }
-                }, ComposeInts.stringResource(((Number) option.second).intValue(), (Composer) composer));
+                };
+                RadioButtonKt.RadioButton(java.util.Objects.equals(state.getValue(), option.first), pick, null, true, null,
+                        composer, 0);
+                ComposeRuntime.clickable(composer, pick,
+                        ComposeInts.stringResource(((Number) option.second).intValue(), (Composer) composer));
             }
         } else {
-            SettingsItems.rowAction(new ClipboardAction() {
+            ClipboardAction flip = new ClipboardAction() {
                 @Override
                 public Object invoke() {
                     state.setValue(!Boolean.TRUE.equals(state.getValue()));
                     onChange.invoke();
                     return kotlin.Unit.INSTANCE;
                 }
-            });
+            };
+            SettingsItems.rowAction(flip);
+            SwitchKit.toggle(Boolean.TRUE.equals(state.getValue()), (kotlin.jvm.functions.Function1) checked -> flip.invoke(),
+                    null, true, null, composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }
