@@ -63,7 +63,8 @@ abstract class PelreZoRepository(application: Application) : AndroidViewModel(ap
     @JvmField val lockMode = follow(settingsStore.prefByte10, 0)
     @JvmField val secretKind = follow(settingsStore.prefByte11, null)
     @JvmField val customBars = follow(settingsStore.prefByte13, emptyList<ExtraBarData>())
-    @JvmField val selectedBar = follow(settingsStore.prefByte14, "preset:standard")
+    /** The extra-keys bar in use, as the terminal loads it (an unknown id falls back to the first preset). */
+    @JvmField val selectedBar = follow(TerminalSettings(settingsStore).activeBar, KeyboardPresets.presets[0])
     @JvmField val language = StateValue(AppLocaleSettings.getApplicationLocales().toLanguageTags())
 
     /** A state that takes every value of [flow] while the view model lives. */

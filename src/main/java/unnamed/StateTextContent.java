@@ -5,8 +5,8 @@ import com.pelrezo.R;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Text from a state: kind 2 the title of the extra-keys bar in use (the selected one, as the terminal loads it), kind 3
- * a dialog's Cancel button (sets the state false).
+ * Text from a state: kind 2 the title of the extra-keys bar in use (the state holds it), kind 3 a dialog's Cancel button
+ * (sets the state false).
  */
 public final class StateTextContent implements Function2 {
     public final MutableState state;
@@ -21,9 +21,7 @@ public final class StateTextContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         MutableState state = this.state;
         if (this.kind == 2) {
-            ExtraBarViewModel bars = (ExtraBarViewModel) ComposeRuntime.viewModel(composer, ExtraBarViewModel.class);
-            ExtraBarData bar = (ExtraBarData) ComposeRuntime.collectAsState(composer, bars.barInUse, null).getValue();
-            ComposeRuntime.text(composer, ExtraKeysBarKt.barTitle(bar, (Composer) composer));
+            ComposeRuntime.text(composer, ExtraKeysBarKt.barTitle((ExtraBarData) state.getValue(), (Composer) composer));
         } else {
             ComposeRuntime.clickable(composer, new ClipboardAction() {
                 @Override
