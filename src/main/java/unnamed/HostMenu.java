@@ -33,14 +33,16 @@ public final class HostMenu implements HostActions {
         HostMenu menu = (HostMenu) ComposeRuntime.remember(composer, () -> new HostMenu(viewModel, hostState, selectedHost));
         HostEntity host = (HostEntity) selectedHost.getValue();
         if (host != null && Boolean.TRUE.equals(menu.confirmDelete.getValue())) {
-            ComposeRuntime.text(composer, ComposeRuntime.string(composer, R.string.host_delete_confirm, host.getLabel()));
-            composer.startGroup(18);
-            new ComposeLambda(menu, host, menu.confirmDelete, (byte) 18).invoke(composer, 0);
-            composer.endGroup();
-            ComposeRuntime.clickable(composer, (Function0) () -> {
-                menu.confirmDelete.setValue(false);
-                return Unit.INSTANCE;
-            }, ComposeRuntime.string(composer, R.string.action_cancel));
+            ComposeRuntime.dialog(composer, () -> {
+                ComposeRuntime.text(composer, ComposeRuntime.string(composer, R.string.host_delete_confirm, host.getLabel()));
+                composer.startGroup(18);
+                new ComposeLambda(menu, host, menu.confirmDelete, (byte) 18).invoke(composer, 0);
+                composer.endGroup();
+                ComposeRuntime.clickable(composer, (Function0) () -> {
+                    menu.confirmDelete.setValue(false);
+                    return Unit.INSTANCE;
+                }, ComposeRuntime.string(composer, R.string.action_cancel));
+            });
         } else if (host != null) {
             ComposeRuntime.clickable(composer, (Function0) () -> {
                 menu.edit(host);
