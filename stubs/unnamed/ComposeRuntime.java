@@ -36,6 +36,8 @@ public final class ComposeRuntime {
     public static final CompositionLocal LOCAL_LIFECYCLE_OWNER = new CompositionLocal(null);
     /** LocalViewModelStoreOwner: the activity, or the navigation entry on top. */
     public static final CompositionLocal LOCAL_VIEW_MODEL_STORE_OWNER = new CompositionLocal(null);
+    /** LocalView: the ComposeView that hosts the composition (AndroidView adds its views to it). */
+    public static final CompositionLocal LOCAL_VIEW = new CompositionLocal(null);
 
     /** Runs a composable lambda taking (composer, changed). */
     public static Object invoke(Object content, Composer composer, int changed) {

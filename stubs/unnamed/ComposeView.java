@@ -47,7 +47,8 @@ public class ComposeView extends FrameLayout {
         }
         Object activity = ComposeRuntime.activity(getContext());
         java.util.Map<Object, Object> root = ComposeRuntime.locals(ComposeRuntime.LOCAL_CONTEXT, getContext(),
-                ComposeRuntime.LOCAL_LIFECYCLE_OWNER, activity, ComposeRuntime.LOCAL_VIEW_MODEL_STORE_OWNER, activity);
+                ComposeRuntime.LOCAL_LIFECYCLE_OWNER, activity, ComposeRuntime.LOCAL_VIEW_MODEL_STORE_OWNER, activity,
+                ComposeRuntime.LOCAL_VIEW, this);
         this.composer.compose((kotlin.jvm.functions.Function2) (composer, changed) -> {
             ComposeRuntime.provide(composer, root, this.content);
             return kotlin.Unit.INSTANCE;

@@ -27,19 +27,26 @@ public final class TerminalUiKt {
 
         @Override
         public void onForgotten() {
+            if (this.view instanceof android.view.View && ((android.view.View) this.view).getParent() instanceof android.view.ViewGroup) {
+                ((android.view.ViewGroup) ((android.view.View) this.view).getParent()).removeView((android.view.View) this.view);
+            }
             if (this.release != null) {
                 this.release.i(this.view);
             }
         }
     }
 
-    /** AndroidView: factory(context) makes the terminal view once; update(view) runs on every pass. */
+    /** AndroidView: factory(context) makes the terminal view once, in the hosting view; update(view) runs on every pass. */
     public static void TerminalView(zt0 factory, yi1 modifier, zt0 release, zt0 update, vu0 composer, int changed) {
         Object slot = composer.O();
         if (!(slot instanceof HeldView)) {
             Context context = (Context) composer.consume(ComposeRuntime.LOCAL_CONTEXT);
             slot = new HeldView(factory.i(context), release);
             composer.j0(slot);
+            Object host = composer.consume(ComposeRuntime.LOCAL_VIEW);
+            if (host instanceof android.view.ViewGroup) {
+                ((android.view.ViewGroup) host).addView((android.view.View) ((HeldView) slot).view);
+            }
         }
         update.i(((HeldView) slot).view);
     }

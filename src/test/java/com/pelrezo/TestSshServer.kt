@@ -1,0 +1,61 @@
+package com.pelrezo
+
+import org.apache.sshd.common.config.keys.KeyUtils
+import org.apache.sshd.common.keyprovider.KeyPairProvider
+import org.apache.sshd.server.SshServer
+import org.apache.sshd.server.auth.keyboard.UserAuthKeyboardInteractiveFactory
+import org.apache.sshd.server.auth.password.UserAuthPasswordFactory
+import org.apache.sshd.server.auth.pubkey.UserAuthPublicKeyFactory
+import org.apache.sshd.server.forward.AcceptAllForwardingFilter
+import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider
+import org.apache.sshd.server.shell.ProcessShellFactory
+import org.apache.sshd.sftp.server.SftpSubsystemFactory
+import org.apache.sshd.common.file.virtualfs.VirtualFileSystemFactory
+import java.io.Closeable
+import java.io.File
+import java.nio.file.Files
+import java.security.PublicKey
+
+/**
+ * An SSH server for the tests on 127.0.0.1 (Apache MINA SSHD): a shell through /bin/sh in a
+ * pseudo-terminal (script), exec channels through /bin/sh -c, SFTP over the home folder (a
+ * temporary folder, also the shell's HOME), TCP forwarding, and the logins given: the password by
+ * the password method (unless interactiveOnly) and by keyboard-interactive, and public keys.
+ */
+class TestSshServer(
+    val user: String = "tester",
+    val password: String? = "secret",
+    val keys: List<PublicKey> = emptyList(),
+    interactiveOnly: Boolean = false,
+    hostKeys: KeyPairProvider = SimpleGeneratorHostKeyProvider(),
+) : Closeable {
+    val home: File = Files.createTempDirectory("sshd-home").toFile()
+    private val env = "export HOME='${home.path}' PS1='$ ' TERM=xterm-256color"
+    val server: SshServer = SshServer.setUpDefaultServer().apply {
+        host = "127.0.0.1"
+        port = 0
+        keyPairProvider = hostKeys
+        if (password != null) setPasswordAuthenticator { name, given, _ -> name == user && given == password }
+        if (keys.isNotEmpty()) setPublickeyAuthenticator { name, key, _ -> name == user && keys.any { KeyUtils.compareKeys(it, key) } }
+        userAuthFactories = listOfNotNull(
+            UserAuthPublicKeyFactory.INSTANCE,
+            UserAuthKeyboardInteractiveFactory.INSTANCE,
+            UserAuthPasswordFactory.INSTANCE.takeIf { !interactiveOnly },
+        )
+        shellFactory = shell("exec script -qfec '/bin/sh -i' /dev/null")
+        setCommandFactory { channel, command -> shell(command).createShell(channel) }
+        subsystemFactories = listOf(SftpSubsystemFactory())
+        fileSystemFactory = VirtualFileSystemFactory(home.toPath())
+        forwardingFilter = AcceptAllForwardingFilter.INSTANCE
+        start()
+    }
+    val port: Int get() = server.port
+
+    /** A command run by /bin/sh -c (as ProcessShellFactory runs it) in the server's environment. */
+    private fun shell(command: String) = "$env; $command".let { ProcessShellFactory(it, it) }
+
+    override fun close() {
+        server.stop(true)
+        home.deleteRecursively()
+    }
+}
