@@ -9,7 +9,7 @@ public final class SharedComposables {
     }
 
     /** An unidentified composable (d): its content runs. */
-    public static void d(WcArgType first, YcArgType second, ScopeHandle scope, boolean flag, StateHolder state, Object content,
+    public static void d(WcArgType first, YcArgType second, ScopeHandle scope, boolean flag, hw1 state, Object content,
             Object composer, int changed) {
         ComposeRuntime.content(composer, content, null);
     }

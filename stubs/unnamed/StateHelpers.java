@@ -5,11 +5,11 @@ public final class StateHelpers {
     private StateHelpers() {
     }
 
-    public static void j(StateHolder state, boolean value) {
+    public static void j(hw1 state, boolean value) {
         state.setValue(value);
     }
 
-    public static void l(StateHolder state, boolean value) {
+    public static void l(hw1 state, boolean value) {
         state.setValue(value);
     }
 }

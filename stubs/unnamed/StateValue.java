@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class StateValue implements MutableStateFlow, MutableState, StateHolder, LongState, StateFlowValue, MutableValue, ObservedState,
+public final class StateValue implements MutableStateFlow, MutableState, LongState, StateFlowValue, MutableValue, ObservedState,
         MutableStateValue, ValueState, MutableStateHolder, ReadOnlyStateHolder, StateFlowImpl, hw1, sl1, fo2, p03, io2, RemoteFileEntry, EditableState, s03, ValueHolder, ReadableHolder, MutableValueState, MutableValueImpl {
     public final MutableStateFlow flow;
 

@@ -46,7 +46,7 @@ public final class ComposeCallLambda implements Function2 {
                 WcArgType wcArg = (WcArgType) first;
                 YcArgType ycArg = (YcArgType) second;
                 ScopeHandle scope = (ScopeHandle) third;
-                StateHolder state = (StateHolder) fourth;
+                hw1 state = (hw1) fourth;
                 CursorStyle cursorStyle = (CursorStyle) fifth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -129,7 +129,7 @@ public final class ComposeCallLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposeCallLambda(WcArgType old, YcArgType old2, ScopeHandle scope, boolean flag, StateHolder state, CursorStyle cursorStyle, int changedFlags) {
+    public ComposeCallLambda(WcArgType old, YcArgType old2, ScopeHandle scope, boolean flag, hw1 state, CursorStyle cursorStyle, int changedFlags) {
         this.caseIndex = (byte) 0;
         this.first = old;
         this.second = old2;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One Function2 covering fifteen content blocks over a single StateHolder, with caseIndex choosing
+ * One Function2 covering fifteen content blocks over a single MutableState (hw1), with caseIndex choosing
  * the block. Bytes 0 to 14 have their own case, and every other byte, negatives included, runs the
  * default block. The state's value must have the type the chosen case casts to, or a
  * ClassCastException is thrown: Boolean for 1 and 5, ListState for 2, a Set for 4, and String for
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeLambda2 implements Function2 {
     public final byte caseIndex;
-    public final StateHolder state;
+    public final hw1 state;
 
-    public ComposeLambda2(StateHolder state, byte caseIndex) {
+    public ComposeLambda2(hw1 state, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
     }
@@ -31,7 +31,7 @@ public final class ComposeLambda2 implements Function2 {
         // This is never reassigned, so the ternaries in cases 0 to 2 reduce to (flag & 3) != 2,
         // the same test the later cases write directly.
         boolean shouldDisable = false;
-        StateHolder state = this.state;
+        hw1 state = this.state;
         switch (caseIdx) {
             case 0:
                 Composer composer = (Composer) composerArg;

@@ -8,7 +8,7 @@ public final class OptionComposables {
     }
 
     /** state.value = value. */
-    public static void b(StateHolder state, boolean value) {
+    public static void b(hw1 state, boolean value) {
         state.setValue(value);
     }
 

@@ -124,7 +124,7 @@ public final class ProfileListContent implements b11 {
                         !((Collection) this.collapsedItemsState.getValue()).isEmpty(),
                         null,
                         null,
-                        vw.I(-27925951, new ComposeLambda2((StateHolder) this.collapsedItemsState, (byte) 4), composer),
+                        vw.I(-27925951, new ComposeLambda2((hw1) this.collapsedItemsState, (byte) 4), composer),
                         composer,
                         1572870,
                         58);
@@ -145,7 +145,7 @@ public final class ProfileListContent implements b11 {
                         false,
                         null,
                         null,
-                        vw.I(-1056680558, new ComposeLambda2((StateHolder) this.secondaryHandler, (byte) 5), composer),
+                        vw.I(-1056680558, new ComposeLambda2((hw1) this.secondaryHandler, (byte) 5), composer),
                         composer,
                         1572864,
                         62);

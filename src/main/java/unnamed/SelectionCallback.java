@@ -8,16 +8,16 @@ import kotlin.jvm.functions.Function1;
  * selectedState, clears the other two states and passes the username on to callback.
  */
 public final class SelectionCallback implements Function1 {
-    public final StateHolder selectedState;
+    public final hw1 selectedState;
     public final AppViewModel viewModel;
     public final Function1 callback;
     public final String username;
-    public final StateHolder otherState;
-    public final StateHolder thirdState;
+    public final hw1 otherState;
+    public final hw1 thirdState;
     public final byte kind;
 
-    public SelectionCallback(StateHolder selectedState, AppViewModel viewModel, Function1 callback, String username,
-                             StateHolder otherState, StateHolder thirdState, byte kind) {
+    public SelectionCallback(hw1 selectedState, AppViewModel viewModel, Function1 callback, String username,
+                             hw1 otherState, hw1 thirdState, byte kind) {
         this.selectedState = selectedState;
         this.viewModel = viewModel;
         this.callback = callback;

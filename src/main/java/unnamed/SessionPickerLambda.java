@@ -23,7 +23,7 @@ public final class SessionPickerLambda implements Function3 {
     public final String username;
     public final Object fourth;
 
-    public SessionPickerLambda(AppViewModel appViewModel, StateHolder state, StateHolder state2, Function1 callback, String str, StateHolder state3) {
+    public SessionPickerLambda(AppViewModel appViewModel, hw1 state, hw1 state2, Function1 callback, String str, hw1 state3) {
         this.caseIndex = (byte) 0;
         this.first = appViewModel;
         this.second = state;
@@ -46,9 +46,9 @@ public final class SessionPickerLambda implements Function3 {
         switch (caseIdx) {
             case 0:
                 AppViewModel appViewModel = (AppViewModel) first;
-                StateHolder state = (StateHolder) second;
-                StateHolder state2 = (StateHolder) third;
-                StateHolder state3 = (StateHolder) fourth;
+                hw1 state = (hw1) second;
+                hw1 state2 = (hw1) third;
+                hw1 state3 = (hw1) fourth;
                 RowContentScope rowScope = (RowContentScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int i = (int) ((Integer) changedArg).longValue();

@@ -7,10 +7,10 @@ import kotlin.Unit;
  * closing what the state shows (or showing and hiding a secret).
  */
 public final class StateClickAction implements ClipboardAction {
-    public final StateHolder state;
+    public final hw1 state;
     public final byte kind;
 
-    public StateClickAction(StateHolder state, byte kind) {
+    public StateClickAction(hw1 state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

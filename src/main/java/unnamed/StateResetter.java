@@ -3,15 +3,15 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * A ClipboardAction that writes a fixed value into one StateHolder, with caseIndex choosing the
+ * A ClipboardAction that writes a fixed value into one MutableState (hw1), with caseIndex choosing the
  * value. Many indices share an effect, and every byte above 28 or below 0 writes null. It always
  * returns Unit.INSTANCE.
  */
 public final class StateResetter implements ClipboardAction {
     public final byte caseIndex;
-    public final StateHolder state;
+    public final hw1 state;
 
-    public StateResetter(StateHolder state, byte caseIndex) {
+    public StateResetter(hw1 state, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
     }
@@ -20,7 +20,7 @@ public final class StateResetter implements ClipboardAction {
     public final Object run() {
         byte caseIdx = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        StateHolder state = this.state;
+        hw1 state = this.state;
         switch (caseIdx) {
             case 0:
                 ((ResetValue) state.getValue()).getClass();

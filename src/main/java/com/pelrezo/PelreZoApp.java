@@ -16,7 +16,7 @@ import unnamed.LazyFactory;
 import unnamed.LazyValue;
 import unnamed.SettingsStore;
 import unnamed.StateFlows;
-import unnamed.StateHolder;
+import unnamed.hw1;
 
 /**
  * Holds process-wide state that outlives activities: lazily built services, the lock state and the
@@ -34,7 +34,7 @@ public final class PelreZoApp extends Application {
     public final LazyValue sessionLazy = new LazyValue(new LazyFactory(this, (byte) 1));
     public final LazyValue containerLazy = new LazyValue(new LazyFactory(this, (byte) 2));
     public final LazyValue sshLazy = new LazyValue(new LazyFactory(this, (byte) 3));
-    public final StateHolder lockState = StateFlows.stateOf(Boolean.FALSE);
+    public final hw1 lockState = StateFlows.stateOf(Boolean.FALSE);
 
     public final SettingsStore getContainer() {
         return (SettingsStore) this.containerLazy.getValue();
