@@ -142,10 +142,10 @@ open class AppServices(application: Application) : ConnectionViewModel(applicati
     @JvmField
     val errorFlow: StateValue = StateValue(null)
 
+    /** Shows that mosh could not be started, with the reason and the server's output when mosh-server gave them. */
     fun onMoshStartFailed() {
-        if (errorFlow.value !is ErrorState) {
-            logChannel.value = ConnectionError(appContext.getString(R.string.terminal_mosh_failed))
-        }
+        val error = errorFlow.value as? ErrorState
+        logChannel.value = ConnectionError(appContext.getString(R.string.terminal_mosh_failed), error?.let { "${it.title}\n${it.message}" })
     }
 
     /** The connection of session id is up: its record shows it connected. */
@@ -169,6 +169,14 @@ open class AppServices(application: Application) : ConnectionViewModel(applicati
                 onTransportEnded(id, (result as? TransportError)?.let { it.detail ?: it.cause.message ?: it.cause.toString() })
             }
         }
+    }
+
+    /** The session is gone (disconnected or ended): a mosh session, which the session store does not close, and its SSH connection end here. */
+    override fun onCleared() {
+        super.onCleared()
+        val session = shellSession?.takeIf { it.isMosh() } ?: return
+        val transport = activeTransport
+        Thread { session.close(); transport?.close() }.start()
     }
 
     /** Resizes a mosh session (an SSH shell is resized by onTerminalResized). */

@@ -37,8 +37,9 @@ public final class TerminalKt {
         Context context = (Context) composer.consume(ComposeRuntime.LOCAL_CONTEXT);
         Application application = (Application) context.getApplicationContext();
         SessionStore store = SessionStore.of(context);
-        TerminalViewModel viewModel = store.viewModel(sessionId, TerminalViewModel.class,
-                () -> new TerminalViewModel(application));
+        // The screen keeps its view model when the session ends, so that it still shows how it ended.
+        TerminalViewModel viewModel = (TerminalViewModel) ComposeRuntime.remember(composer, new Object[]{sessionId},
+                () -> store.viewModel(sessionId, TerminalViewModel.class, () -> new TerminalViewModel(application)));
         viewModel.start(sessionId, 80, 24);
         TerminalSettings settings = viewModel.getSettings();
 
