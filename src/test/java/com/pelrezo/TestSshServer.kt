@@ -30,7 +30,7 @@ class TestSshServer(
     hostKeys: KeyPairProvider = SimpleGeneratorHostKeyProvider(),
 ) : Closeable {
     val home: File = Files.createTempDirectory("sshd-home").toFile()
-    private val env = "export HOME='${home.path}' PS1='$ ' TERM=xterm-256color"
+    private val env = "export HOME='${home.path}' PS1='$ ' TERM=xterm-256color LANG=C.UTF-8"
     val server: SshServer = SshServer.setUpDefaultServer().apply {
         host = "127.0.0.1"
         port = 0
