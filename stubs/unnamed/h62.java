@@ -1,8 +1,12 @@
 // Stands in for Compose's PaddingKt and Modifier.then under this name (dialect A). Modifiers are plain values here, so each
-// returns its receiver; also HorizontalDivider (b) and three of the app's ComposableSingletons text slots (i, j, k).
+// returns its receiver; also HorizontalDivider (b) and three of the app's ComposableSingletons text slots (i, j, k); S0 is
+// kotlinx.coroutines' NULL symbol.
 package unnamed;
 
 public final class h62 {
+    /** kotlinx.coroutines' internal NULL symbol: a slot that holds no value yet. */
+    public static final Object S0 = new Object();
+
     private h62() {
     }
 

@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.StringsKt helpers under this name (W is contains(CharSequence, Char)).
+// Stands in for kotlin.text.StringsKt helpers under this name (W is contains(CharSequence, Char), a0 isBlank).
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -6,5 +6,9 @@ import kotlin.text.StringsKt;
 public class so2 {
     public static boolean W(CharSequence text, char c) {
         return StringsKt.contains(text, c, false);
+    }
+
+    public static boolean a0(CharSequence text) {
+        return StringsKt.isBlank(text);
     }
 }

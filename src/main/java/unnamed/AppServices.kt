@@ -113,7 +113,7 @@ open class AppServices(application: Application) : ConnectionViewModel(applicati
         val keyHost = parts.firstOrNull().orEmpty()
         val hostname = if (keyHost.startsWith("[")) keyHost.substringAfter('[').substringBefore(']') else keyHost
         val shown = if (parts.size >= 3) "${parts[1]} ${fingerprint(parts[2])}" else keyEntry
-        return KnownHostsSyncJob(this, hostname, shown, false, hostId, target, keyEntry, host, hosts)
+        return KnownHostsSyncJob(this, hostname, shown, keyChanged(host, hosts, keyEntry), hostId, target, keyEntry, host, hosts)
     }
 
     private fun fingerprint(base64Key: String): String = runCatching {

@@ -46,7 +46,7 @@ open class SshHostViewModel(application: Application) : AndroidViewModel(applica
     private var activeSession: SshShellSession? = null
     private var attachedSession: SessionAttachment? = null
     private var outputJob: Job? = null
-    private var resizeJob: Job? = null
+    var resizeJob: Job? = null
 
     init {
         viewModelScope.launch {
@@ -329,8 +329,20 @@ open class SshHostViewModel(application: Application) : AndroidViewModel(applica
     /** Emits once the remote side closed the session. */
     val closeEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
+    /** How the shell session ended in error (SessionError), once it did. */
     @JvmField
     val errorState: StateValue = StateValue(null)
+
+    /** Asks the terminal view to draw again, from the shell pump's thread; set by the view. */
+    @JvmField
+    var surface: ot0? = null
+
+    /** The pump's job that publishes the screen after output. */
+    var surfaceJob: Job? = null
+
+    /** True once the user closes the session. */
+    val closing: Boolean
+        get() = disconnecting
 
     /** True while the shell history is being loaded for suggestions. */
     @JvmField
@@ -376,6 +388,17 @@ open class SshHostViewModel(application: Application) : AndroidViewModel(applica
         hostKeyAnswerChannel.trySend(accept)
     }
 
+    /**
+     * Whether the server's key (its known-hosts line) replaces one stored for the same host and port: the key asked about
+     * then differs from the one stored, as the connection only asks about keys it does not know.
+     */
+    protected fun keyChanged(host: HostEntity, hosts: List<HostEntity>, keyEntry: String): Boolean {
+        val keyHost = keyEntry.substringBefore(' ')
+        return (listOf(host.knownHostsEntry, host.jumpHostKeys) + hosts.map { it.knownHostsEntry })
+            .flatMap { it?.lines().orEmpty() }
+            .any { it.trim().substringBefore(' ') == keyHost }
+    }
+
     /** Stored credentials of a saved jump host; it never prompts. */
     suspend fun resolveJumpHostAuth(host: HostEntity): AuthCredentials? = loadStoredAuth(host)
 
@@ -389,8 +412,9 @@ open class SshHostViewModel(application: Application) : AndroidViewModel(applica
      * right away (HostKeyUpdateTask). The target's own key is saved once connected.
      */
     suspend fun confirmHostKey(hostId: Long, host: HostEntity, hosts: List<HostEntity>, hostKey: HostKeyRequest): Boolean {
+        val changed = keyChanged(host, hosts, hostKey.keyEntry)
         val task = HostKeyUpdateTask(
-            this as ConnectionViewModel, hostKey.host, hostKey.fingerprint, false, hostId, host, hostKey.keyEntry, hosts, null
+            this as ConnectionViewModel, hostKey.host, hostKey.fingerprint, changed, hostId, host, hostKey.keyEntry, hosts, null
         )
         val answer = suspendCoroutineUninterceptedOrReturn<Any?> { cont -> (task.r(cont, null) as HostKeyUpdateTask).t(ng3.a) }
         return answer as Boolean
@@ -439,23 +463,18 @@ open class SshHostViewModel(application: Application) : AndroidViewModel(applica
             if (currentHost?.clipboardWrite == true) _messages.tryEmit(text)
         }
         _status.value = Connected()
-        attachSurface(conn)
+        // The shell's output is pumped into the terminal by SocketPumpLambda, which also reports the shell's end.
+        terminalEmulator.writeToPty = { data -> conn.write(data) }
+        outputJob?.cancel()
+        outputJob = au.O(viewModelScope, Dispatchers.IO, SocketPumpLambda(conn, terminalEmulator, this, null, 1), 3)
     }
 
-    /** Applies the terminal's size and scrollback to the new connection and watches for its end. */
+    /** Applies the terminal's size and scrollback to the new connection. */
     fun bindConnection(conn: SshShellSession) {
         terminalEmulator.setScrollbackLimit(snapshotIntervalMs)
         if (surfaceCols > 0 && surfaceRows > 0) {
             terminalEmulator.resize(surfaceCols, surfaceRows)
             viewModelScope.launch(writeDispatcher) { runCatching { conn.resize(surfaceCols, surfaceRows) } }
-        }
-        val job = outputJob
-        val id = sessionId
-        viewModelScope.launch {
-            job?.join()
-            if (id != null && activeHostName == id && !disconnecting) {
-                onShellEnded(id)
-            }
         }
     }
 

@@ -66,6 +66,19 @@ public final class TerminalKt {
                     connection.setValue(TerminalStates.shown(value));
                     return Unit.INSTANCE;
                 }, (kotlin.coroutines.Continuation) continuation));
+        // The shell's end, as the shell pump reports it: closed, or an error.
+        ComposeRuntime.launchedEffect(composer, new Object[]{viewModel, "closed"}, (scope, continuation) ->
+                viewModel.getCloseEvents().collect((FlowCollector) (value, completion) -> {
+                    connection.setValue(new ConnectionClosed(null, null));
+                    return Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) continuation));
+        ComposeRuntime.launchedEffect(composer, new Object[]{viewModel, "failed"}, (scope, continuation) ->
+                viewModel.errorState.collect((FlowCollector) (value, completion) -> {
+                    if (value instanceof SessionError) {
+                        connection.setValue(TerminalStates.shown(value));
+                    }
+                    return Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) continuation));
         ComposeRuntime.launchedEffect(composer, new Object[]{viewModel, onNavigate}, (scope, continuation) ->
                 viewModel.getNavEvents().collect((FlowCollector) (value, completion) -> {
                     if (onNavigate != null) {

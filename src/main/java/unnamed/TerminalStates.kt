@@ -8,6 +8,7 @@ object TerminalStates {
         is Preparing -> Connecting
         is ConnectionLost -> ConnectionError(value.title, value.message)
         is ErrorState -> ConnectionError(value.title ?: "", value.message)
+        is SessionError -> ConnectionError(value.message ?: "", value.detail)
         is PasswordPrompt -> PasswordRequired(value.hostname, value.wrongPassword)
         null -> Idle
         else -> Connected()
