@@ -1,7 +1,8 @@
 // Stands in for androidx.compose.ui.platform.ComposeView: the view that hosts the composition. Nothing is drawn; texts() runs a
-// pass and gives what it shows, click(text) runs the innermost click target that shows text, longClick(text) the innermost
-// long-press target, input(label, value) the value-change handler of the field labelled label. Each then lets the main
-// looper run and composes again.
+// pass and gives what it shows, click(text) runs the innermost click target that shows text, clickBefore(text, label) the
+// one showing text just before label (a check box before its label), clickAfter(text, label) the first one after it,
+// longClick(text) the innermost long-press target, input(label, value) the value-change handler of the field labelled
+// label. Each then lets the main looper run and composes again.
 package unnamed;
 
 import android.content.Context;
@@ -69,6 +70,37 @@ public class ComposeView extends FrameLayout {
             return false;
         }
         ComposeRuntime.call(target.handler);
+        texts();
+        return true;
+    }
+
+    /**
+     * Runs the last click target showing text that begins before label is shown (the check box or radio button of a row
+     * whose label follows it), then lets the looper run and composes again.
+     */
+    public boolean clickBefore(String text, String label) {
+        return clickNear(text, label, true);
+    }
+
+    /** Runs the first click target showing text that begins after label is shown (a button of the row label names). */
+    public boolean clickAfter(String text, String label) {
+        return clickNear(text, label, false);
+    }
+
+    private boolean clickNear(String text, String label, boolean before) {
+        texts();
+        int labelAt = this.composer.texts.indexOf(label);
+        ComposerImpl.Target found = null;
+        for (ComposerImpl.Target target : this.composer.targets) {
+            if (target.texts.contains(text) && labelAt >= 0 && (before ? target.at <= labelAt : target.at > labelAt)
+                    && (found == null || (before ? target.at > found.at : target.at < found.at))) {
+                found = target;
+            }
+        }
+        if (found == null) {
+            return false;
+        }
+        ComposeRuntime.call(found.handler);
         texts();
         return true;
     }

@@ -36,10 +36,13 @@ public final class ComposerImpl implements Composer, s11, vu0, vu, UiComposer, C
         public final Object handler;
         public final ArrayList<String> texts = new ArrayList<>();
         public final int depth;
+        /** How many texts the pass had shown when the target began. */
+        public final int at;
 
-        Target(Object handler, int depth) {
+        Target(Object handler, int depth, int at) {
             this.handler = handler;
             this.depth = depth;
+            this.at = at;
         }
     }
 
@@ -289,7 +292,7 @@ public final class ComposerImpl implements Composer, s11, vu0, vu, UiComposer, C
 
     /** Records a click target: the handler, with every text that content shows. */
     public void clickable(Object handler, Runnable content) {
-        Target target = new Target(handler, this.open.size());
+        Target target = new Target(handler, this.open.size(), this.texts.size());
         this.open.add(target);
         try {
             if (content != null) {
@@ -307,7 +310,7 @@ public final class ComposerImpl implements Composer, s11, vu0, vu, UiComposer, C
      */
     public void nodeClickable(Object handler) {
         if (handler != null && !this.nodes.isEmpty() && this.nodes.get(this.nodes.size() - 1) == null) {
-            Target target = new Target(handler, this.open.size());
+            Target target = new Target(handler, this.open.size(), this.texts.size());
             this.open.add(target);
             this.nodes.set(this.nodes.size() - 1, target);
         }
@@ -330,7 +333,7 @@ public final class ComposerImpl implements Composer, s11, vu0, vu, UiComposer, C
 
     /** Records a long-press target: the handler, with every text that content shows. */
     public void longClickable(Object handler, Runnable content) {
-        Target target = new Target(handler, this.open.size());
+        Target target = new Target(handler, this.open.size(), this.texts.size());
         this.open.add(target);
         try {
             if (content != null) {
@@ -344,7 +347,7 @@ public final class ComposerImpl implements Composer, s11, vu0, vu, UiComposer, C
 
     /** Records a text field: its value-change handler under the texts its label shows. */
     public void field(Object onValueChange, Runnable label) {
-        Target target = new Target(onValueChange, this.open.size());
+        Target target = new Target(onValueChange, this.open.size(), this.texts.size());
         this.open.add(target);
         try {
             if (label != null) {

@@ -154,7 +154,7 @@ class ConnectTest {
                     R.string.host_field_password to "not-the-password")) {
                 assertTrue(view.input(app.getString(label), value))
             }
-            assertTrue(view.click("( )")) // the radio button of "SSH key", the first unselected one of the form
+            assertTrue(view.clickBefore("( )", app.getString(R.string.host_auth_ssh_key)))
             assertTrue(view.click(app.getString(R.string.host_key_menu_cd)))
             assertTrue(view.click("laptop"))
             assertTrue(view.click(app.getString(R.string.action_save)))

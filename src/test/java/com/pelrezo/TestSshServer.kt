@@ -1,6 +1,16 @@
 package com.pelrezo
 
+import org.apache.sshd.agent.SshAgent
+import org.apache.sshd.agent.SshAgentFactory
+import org.apache.sshd.agent.SshAgentServer
+import org.apache.sshd.agent.local.AgentServerProxy
+import org.apache.sshd.common.FactoryManager
+import org.apache.sshd.common.channel.ChannelFactory
 import org.apache.sshd.common.config.keys.KeyUtils
+import org.apache.sshd.common.session.ConnectionService
+import org.apache.sshd.common.session.Session
+import org.apache.sshd.common.util.net.SshdSocketAddress
+import org.apache.sshd.server.forward.TcpForwardingFilter
 import org.apache.sshd.common.keyprovider.KeyPairProvider
 import org.apache.sshd.server.SshServer
 import org.apache.sshd.server.auth.keyboard.UserAuthKeyboardInteractiveFactory
@@ -15,12 +25,14 @@ import java.io.Closeable
 import java.io.File
 import java.nio.file.Files
 import java.security.PublicKey
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * An SSH server for the tests on 127.0.0.1 (Apache MINA SSHD): a shell through /bin/sh in a
  * pseudo-terminal (script), exec channels through /bin/sh -c, SFTP over the home folder (a
- * temporary folder, also the shell's HOME), TCP forwarding, and the logins given: the password by
- * the password method (unless interactiveOnly) and by keyboard-interactive, and public keys.
+ * temporary folder, also the shell's HOME), TCP forwarding and agent forwarding (both recorded),
+ * and the logins given: the password by the password method (unless interactiveOnly) and by
+ * keyboard-interactive, and public keys. configure runs on the server before it starts.
  */
 class TestSshServer(
     val user: String = "tester",
@@ -28,8 +40,15 @@ class TestSshServer(
     val keys: List<PublicKey> = emptyList(),
     interactiveOnly: Boolean = false,
     hostKeys: KeyPairProvider = SimpleGeneratorHostKeyProvider(),
+    configure: SshServer.() -> Unit = {},
 ) : Closeable {
     val home: File = Files.createTempDirectory("sshd-home").toFile()
+
+    /** The addresses that clients asked this server to connect to (direct-tcpip), as "host:port". */
+    val connects: MutableList<String> = CopyOnWriteArrayList()
+
+    /** The agents that clients forwarded to this server, one a session that asked for agent forwarding. */
+    val agents: MutableList<AgentServerProxy> = CopyOnWriteArrayList()
     private val env = "export HOME='${home.path}' PS1='$ ' TERM=xterm-256color LANG=C.UTF-8"
     val server: SshServer = SshServer.setUpDefaultServer().apply {
         host = "127.0.0.1"
@@ -46,7 +65,18 @@ class TestSshServer(
         setCommandFactory { channel, command -> shell(command).createShell(channel) }
         subsystemFactories = listOf(SftpSubsystemFactory())
         fileSystemFactory = VirtualFileSystemFactory(home.toPath())
-        forwardingFilter = AcceptAllForwardingFilter.INSTANCE
+        forwardingFilter = object : AcceptAllForwardingFilter() {
+            override fun canConnect(type: TcpForwardingFilter.Type, address: SshdSocketAddress, session: Session): Boolean {
+                connects.add("${address.hostName}:${address.port}")
+                return true
+            }
+        }
+        agentFactory = object : SshAgentFactory {
+            override fun getChannelForwardingFactories(manager: FactoryManager): List<ChannelFactory> = emptyList()
+            override fun createClient(session: Session, manager: FactoryManager): SshAgent = throw UnsupportedOperationException()
+            override fun createServer(service: ConnectionService): SshAgentServer = AgentServerProxy(service).also { agents.add(it) }
+        }
+        configure()
         start()
     }
     val port: Int get() = server.port
