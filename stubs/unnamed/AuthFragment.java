@@ -7,13 +7,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class AuthFragment {
-    /** BiometricPrompt.ERROR_HW_NOT_PRESENT. */
-    public static final int ERROR_HW_NOT_PRESENT = 12;
-    /** BiometricPrompt.ERROR_CANCELED. */
-    public static final int ERROR_CANCELED = 5;
-
     public Activity activity;
-    public final PromptViewModel viewModel = new PromptViewModel();
+    /** The activity's prompt view model, which the client gave its callback (set when the fragment is added). */
+    public PromptViewModel viewModel;
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     public Activity hostActivity() {
@@ -38,25 +34,25 @@ public final class AuthFragment {
     }
 
     public void cancel() {
-        ContinuationHandle callback = this.viewModel.callback;
+        TextFieldListener callback = this.viewModel.callback;
         if (callback != null) {
-            callback.onAuthenticationError(ERROR_CANCELED, "Canceled");
+            callback.onTextChanged("Canceled");
         }
     }
 
     private void finish() {
-        ContinuationHandle callback = this.viewModel.callback;
+        TextFieldListener callback = this.viewModel.callback;
         Boolean result = BiometricStandIn.nextResult;
         BiometricStandIn.nextResult = null;
         if (callback == null) {
             return;
         }
         if (result == null) {
-            callback.onAuthenticationError(ERROR_HW_NOT_PRESENT, "No biometric hardware");
+            callback.onTextChanged("No biometric hardware");
         } else if (result) {
-            callback.onAuthenticationSucceeded();
+            callback.onFocusGained(new vs());
         } else {
-            callback.onAuthenticationError(ERROR_CANCELED, "Canceled");
+            callback.onTextChanged("Canceled");
         }
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for a bag of library pieces under this name: here (present) the app's labelled text field as the key forms use it,
-// and the app's entry row, toggle modifier and button contents.
+// and the app's entry row, toggle modifier and button contents; as a base class, BiometricPrompt.AuthenticationCallback.
 package unnamed;
 
 public abstract class ContentPresenter {
@@ -46,4 +46,12 @@ public abstract class ContentPresenter {
 
     /** A trailing slot that shows nothing (dialect-B name). */
     public static final Object F = (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE;
+
+    /** AuthenticationCallback.onAuthenticationError under this name: the prompt ended without authenticating. */
+    public void onTextChanged(CharSequence message) {
+    }
+
+    /** AuthenticationCallback.onAuthenticationSucceeded under this name. */
+    public void onFocusGained(vs result) {
+    }
 }

@@ -3,6 +3,9 @@ package unnamed;
 
 import android.app.Activity;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import java.util.HashMap;
 
 public final class FragmentManager {
@@ -23,6 +26,7 @@ public final class FragmentManager {
 
     public void add(AuthFragment fragment, String tag) {
         fragment.activity = this.activity;
+        fragment.viewModel = new ViewModelProvider((ViewModelStoreOwner) this.activity).get(PromptViewModel.class);
         this.fragments.put(tag, fragment);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 
 public final class PromptViewModel extends ViewModel {
-    public ContinuationHandle callback;
+    public TextFieldListener callback;
     public ItemRecord promptInfo;
     public Object cryptoObject;
     public CharSequence credentialDescription;

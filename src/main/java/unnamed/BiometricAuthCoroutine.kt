@@ -59,7 +59,7 @@ class BiometricAuthCoroutine(
                     // hx.result() further down.
                     val hx = CancellableContinuationBox(1, ContinuationUtil.intercepted(this))
                     hx.prepare()
-                    val rs = ContinuationHandle(hx)
+                    val rs = TextFieldListener(hx)
                     val ys = FragmentEntry()
                     val fragmentManager = (mainActivity.fragmentController.host as FragmentHost).fragmentManager
                     val store = mainActivity.modelStore()
