@@ -29,16 +29,23 @@ public final class ContentHelper implements Function2 {
         Context context = (Context) composer.consume(ComposeRuntime.LOCAL_CONTEXT);
         MainActivity activity = (MainActivity) this.activity;
         Object auth = ComposeRuntime.collectAsState(composer, (kotlinx.coroutines.flow.Flow) activity.authState, null).getValue();
+        // Each branch is its own group, so the remembered values of one never meet another's.
+        composer.startReplaceGroup(auth instanceof AuthKey ? 1 : auth instanceof AuthPrompt ? 2 : 3);
         if (auth instanceof AuthKey) {
             // A PIN or passphrase lock: the lock screen until the secret is right; Cancel leaves the app.
             UnlockModel model = (UnlockModel) ComposeRuntime.viewModel(composer, UnlockModel.class);
+            // A lockout that runs when the lock shows (its seconds loaded by CoroutineTask 28) sets the model's deadline.
+            Object lockedFor = ComposeRuntime.collectAsState(composer, (kotlinx.coroutines.flow.Flow) activity.authTimestamp, 0L).getValue();
+            ComposeRuntime.launchedEffect(composer, new Object[]{lockedFor}, new TimedUpdateLambda((Long) lockedFor, model.deadline, null));
             new ComposeLambda(unlockAction(activity, 0), unlockAction(activity, 1), model, (byte) 26).invoke(composer, 0);
         } else if (auth instanceof AuthPrompt) {
             // A biometric lock: the content stays hidden until the prompt succeeds; Unlock asks again.
             ComposeRuntime.clickable(composer, unlockAction(activity, 2), new DialogActionContent(6), DialogScope.INSTANCE);
         } else {
             NavHost.host(composer, navController, "hosts", new TaggedLambda(navState, context, navController, (byte) 3));
+            SecurityReminder.show(composer, this.settingsStore, context);
         }
+        composer.endReplaceGroup();
         composer.endRestartGroup();
         return kotlin.Unit.INSTANCE;
     }
