@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The "encrypt stored keys" switch (shown while a lock is on): the row turns encryption of stored keys and passwords
- * on or off; nothing happens while a change runs.
+ * The "encrypt stored keys" switch (shown while a lock is on) with its state: the row turns encryption of stored keys and
+ * passwords on or off; nothing happens while a change runs.
  */
 public final class LockOptionsContent implements Function2 {
     public final PelreZoRepository viewModel;
@@ -21,7 +21,7 @@ public final class LockOptionsContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         PelreZoRepository viewModel = this.viewModel;
         MutableState state = this.state;
-        SettingsItems.rowAction(new ClipboardAction() {
+        ClipboardAction flip = new ClipboardAction() {
             @Override
             public Object invoke() {
                 if (!viewModel.migrating.getValue()) {
@@ -29,7 +29,10 @@ public final class LockOptionsContent implements Function2 {
                 }
                 return kotlin.Unit.INSTANCE;
             }
-        });
+        };
+        SettingsItems.rowAction(flip);
+        SwitchKit.toggle(Boolean.TRUE.equals(state.getValue()), (kotlin.jvm.functions.Function1) checked -> flip.invoke(), null,
+                !viewModel.migrating.getValue(), null, composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }
