@@ -72,13 +72,16 @@ class LockTest {
         for (left in 4 downTo 1) {
             assertTrue(view.enterPin("0000", str(R.string.lock_wrong_pin, left)).contains(str(R.string.lock_wrong_pin, left)))
         }
-        val lockedOut = str(R.string.lock_locked_out, 30)
-        assertTrue(view.enterPin("0000", lockedOut).contains(lockedOut))
+        // "Try again in 30 s." (29 s. once a second has passed)
+        val lockedOut = listOf(30, 29).map { str(R.string.lock_locked_out, it) }
+        fun List<String>.lockedOut() = any { it in lockedOut }
+        view.input(str(R.string.lock_pin_label), "0000")
+        view.click(str(R.string.lock_submit_cd))
+        assertTrue(view.await { it.lockedOut() }.lockedOut())
         assertFalse("the field refuses the PIN", view.input(str(R.string.lock_pin_label), "4711"))
 
         val again = startMain().second
-        assertTrue(again.await { texts -> texts.any { it.startsWith(lockedOut.substringBefore("30")) } }.toString(),
-            again.texts().any { it.startsWith(lockedOut.substringBefore("30")) })
+        assertTrue(again.await { it.lockedOut() }.lockedOut())
         assertFalse(again.input(str(R.string.lock_pin_label), "4711"))
     }
 
