@@ -9,4 +9,9 @@ public final class MessageFormat {
     public static int hashLong(int result, int multiplier, long value) {
         return (result + Long.hashCode(value)) * multiplier;
     }
+
+    /** prefix + value + suffix, as a data class's toString writes one field. */
+    public static String surround(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public class ej0 {
     public g7 q;
-    public k32 s;
+    public Orientation s;
 }

@@ -4,7 +4,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class tx {
+public abstract class tx {
+    /** The key of an entry that extends this name (dialect A). */
+    public abstract Object getKey();
+
     public static Object F(Continuation continuation, Function1 block, Object db, boolean readOnly, boolean inTransaction) {
         return FlowUtils.runInDatabase(continuation, block, db, readOnly, inTransaction);
     }

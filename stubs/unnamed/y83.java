@@ -5,6 +5,6 @@ package unnamed;
 public class y83 {
     public uu1 a = () -> 0.0f;
 
-    public void a(k32 orientation, ee2 cursorRect, int containerSize, int textFieldSize) {
+    public void a(Orientation orientation, ee2 cursorRect, int containerSize, int textFieldSize) {
     }
 }

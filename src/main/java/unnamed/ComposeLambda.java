@@ -112,7 +112,7 @@ public final class ComposeLambda implements w01, Lambda2 {
                 }
                 ee2 cursorRect = y62.p(placement, cursorOffset, transformedText, textLayout,
                         layoutScope.getLayoutDirection() == gf1.Rtl, placeable.a);
-                scrollState.a(k32.Horizontal, cursorRect, extent, placeable.a);
+                scrollState.a(Orientation.Horizontal, cursorRect, extent, placeable.a);
                 // The child moves left by the rounded scroll value. For example, 12.6 gives x =
                 // -13, and the vertical position stays 0.
                 a82.m(placement, placeable, Math.round(-scrollState.a.h()), 0);

@@ -11,7 +11,7 @@ public final class EmptyScopeProvider implements w90 {
     @Override
     public final n90 f() {
         // Every call returns the same shared lo0.a context.
-        n90 scope = lo0.a;
+        n90 scope = n90.of(lo0.a);
         return scope;
     }
 }

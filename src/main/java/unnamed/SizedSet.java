@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.AbstractSet;
 import java.util.Set;
 
 /**
  * A set whose size is reported by {@link #count()}.
  */
-public abstract class SizedSet extends AbstractSet<Object> implements Set<Object>, wc1 {
+public abstract class SizedSet extends AbstractSet<Object> implements Set<Object>, KMappedMarker {
 
     public SizedSet() {
     }

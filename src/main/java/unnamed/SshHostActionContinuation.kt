@@ -112,12 +112,12 @@ class SshHostActionContinuation : c33, a11 {
             return continuation
          }
          3 -> {
-            val continuation = SshHostActionContinuation(first as SshHostActionContinuation, second as kj0, third as k32, completion, 3)
+            val continuation = SshHostActionContinuation(first as SshHostActionContinuation, second as kj0, third as Orientation, completion, 3)
             continuation.receiver = value
             return continuation
          }
          4 -> {
-            val continuation = SshHostActionContinuation(first as kj0, second as ji0, third as k32, completion, 4)
+            val continuation = SshHostActionContinuation(first as kj0, second as ji0, third as Orientation, completion, 4)
             continuation.receiver = value
             return continuation
          }
@@ -281,7 +281,7 @@ class SshHostActionContinuation : c33, a11 {
                val scope = receiver as f7
                val handler = first as SshHostActionContinuation
                val node = second as kj0
-               val orientation = third as k32
+               val orientation = third as Orientation
                val callback = MergedCallback(scope, node, orientation, 12)
                started = true
                if (handler.f(callback, this) === suspended) {
@@ -306,9 +306,9 @@ class SshHostActionContinuation : c33, a11 {
                val velocity = (second as ji0).a
                // The sign of the velocity depends on this flag before it is split by orientation.
                val adjusted = fi3.f(if (node.R) -1.0f else 1.0f, velocity)
-               val orientation = third as k32
+               val orientation = third as Orientation
                ij0.a
-               val amount = if (orientation == k32.Vertical) fi3.c(adjusted) else fi3.b(adjusted)
+               val amount = if (orientation == Orientation.Vertical) fi3.c(adjusted) else fi3.b(adjusted)
                started = true
                if (onStopped.c(scope, amount, this) === suspended) {
                   return suspended

@@ -436,10 +436,10 @@ public final class TaggedLambda implements w01 {
     else {
      offset = state.h();
     }
-    k32 orientation = node.s;
+    Orientation orientation = node.s;
     // The offset is applied only along the orientation axis, and the other axis stays 0.
-    float x = orientation == k32.Horizontal ? offset : 0.0f;
-    float y = orientation == k32.Vertical ? offset : 0.0f;
+    float x = orientation == Orientation.Horizontal ? offset : 0.0f;
+    float y = orientation == Orientation.Vertical ? offset : 0.0f;
     // placement.a is true only while placing, and is reset right after. Case 19 follows the same
     // rule.
     placement.a = true;
@@ -450,7 +450,7 @@ public final class TaggedLambda implements w01 {
    case 12: {
     f7 target = (f7)this.first;
     kj0 node = (kj0)this.second;
-    k32 orientation = (k32)this.third;
+    Orientation orientation = (Orientation)this.third;
     long velocity = ((hi0)arg).a;
     long axisVelocity;
     // If node.R is true, the velocity is reversed before use.
@@ -463,7 +463,7 @@ public final class TaggedLambda implements w01 {
     hj0 defaults = ij0.a;
     // The packed velocity holds x in the high 32 bits and y in the low 32. Vertical takes the low
     // half and everything else takes the high half.
-    float axisVelocityValue = Float.intBitsToFloat(((int)((orientation == k32.Vertical) ? axisVelocity&4294967295L : axisVelocity>>32)));
+    float axisVelocityValue = Float.intBitsToFloat(((int)((orientation == Orientation.Vertical) ? axisVelocity&4294967295L : axisVelocity>>32)));
     switch (target.a) {
      case 0: {
       g7 state = (g7)target.b;
