@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class AppLocaleSettings {
-    private static volatile AppLocales current = AppLocales.EMPTY;
+    private static volatile LocaleTagList current = LocaleTagList.EMPTY;
 
-    public static AppLocales getApplicationLocales() {
+    public static LocaleTagList getApplicationLocales() {
         return current;
     }
 
-    public static void setApplicationLocales(AppLocales locales) {
-        current = locales == null ? AppLocales.EMPTY : locales;
+    public static void setApplicationLocales(LocaleTagList locales) {
+        current = locales == null ? LocaleTagList.EMPTY : locales;
     }
 }

@@ -171,12 +171,12 @@ public abstract class LockSettingsKt {
             if (rememberedLanguageTag == companion) {
                 // Only the first application locale is used. With no locales, a null locale or a
                 // null tag, the state starts as an empty string.
-                AppLocales locales = AppLocaleSettings.getApplicationLocales();
+                LocaleTagList locales = AppLocaleSettings.getApplicationLocales();
                 locales.getClass();
                 boolean empty = locales.isEmpty();
                 String languageTag = "";
                 if (!empty) {
-                    Locale locale = locales.wrapper.locales.get(0);
+                    Locale locale = locales.localeList.locales.get(0);
                     if (locale != null) {
                         String tag = locale.toLanguageTag();
                         if (tag != null) {

@@ -65,7 +65,7 @@ abstract class PelreZoRepository(application: Application) : AndroidViewModel(ap
     @JvmField val customBars = follow(settingsStore.prefByte13, emptyList<ExtraBarData>())
     /** The extra-keys bar in use, as the terminal loads it (an unknown id falls back to the first preset). */
     @JvmField val selectedBar = follow(TerminalSettings(settingsStore).activeBar, KeyboardPresets.presets[0])
-    @JvmField val language = StateValue(AppLocaleSettings.getApplicationLocales().toLanguageTags())
+    @JvmField val language = StateValue(AppLocaleSettings.getApplicationLocales().localeList.locales.toLanguageTags())
 
     /** A state that takes every value of [flow] while the view model lives. */
     private fun follow(flow: Flow<*>, initial: Any?): StateValue {
@@ -100,7 +100,7 @@ abstract class PelreZoRepository(application: Application) : AndroidViewModel(ap
                 SETTING_LOCK_MODE -> store.storeIntTwo((value as Number).toInt())
                 SETTING_SELECTED_BAR -> store.storeStringKey(value as String)
                 SETTING_LANGUAGE -> {
-                    AppLocaleSettings.setApplicationLocales(AppLocales.forLanguageTags(value as String))
+                    AppLocaleSettings.setApplicationLocales(LocaleTagList.fromLanguageTags(value as String))
                     language.value = value
                 }
             }
