@@ -1,4 +1,5 @@
-// Stands in for androidx.room.util.DBUtil under this name, and for kotlinx.coroutines.flow's stateIn (I).
+// Stands in for androidx.room.util.DBUtil under this name, for kotlinx.coroutines.flow's stateIn (I), and for the keyed
+// base that KeyWrapper extends (getKey).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
