@@ -39,7 +39,7 @@ public final class DialogHelpers {
         ComposeRuntime.clickable(composer, onCancel, ComposeRuntime.string(composer, R.string.sftp_action_cancel));
     }
 
-    /** A file that is no text in a known charset: open it as text anyway, in the hex editor, or not at all. */
+    /** A binary file: open it as text anyway, in the hex editor, or not at all. */
     public static void promptEditor(PromptViewState prompt, ClipboardAction asText, ClipboardAction asHex,
             ClipboardAction dismiss, Composer composer, int changed) {
         ComposeRuntime.text(composer, ComposeRuntime.string(composer, R.string.editor_not_text, prompt.name));

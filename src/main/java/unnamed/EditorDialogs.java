@@ -4,7 +4,6 @@ import com.pelrezo.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /** The SFTP browser's hex editor and message dialog. */
 public final class EditorDialogs {
@@ -27,36 +26,45 @@ public final class EditorDialogs {
         ComposeRuntime.clickable(composer, onDismiss, ComposeRuntime.string(composer, R.string.action_ok));
     }
 
-    /** The bytes as hex, two digits a byte, separated by spaces. */
-    static String hex(byte[] bytes) {
-        StringBuilder out = new StringBuilder(bytes.length * 3);
-        for (int i = 0; i < bytes.length; i++) {
-            if (i > 0) {
-                out.append(' ');
-            }
-            out.append(Character.forDigit((bytes[i] >> 4) & 15, 16)).append(Character.forDigit(bytes[i] & 15, 16));
-        }
-        return out.toString();
+    /** A byte as two hex digits. */
+    static String hex(byte value) {
+        return "" + Character.forDigit((value >> 4) & 15, 16) + Character.forDigit(value & 15, 16);
     }
 
     /**
-     * The hex editor of a remote file: its bytes as hex, edited through the Hex field (each changed byte is written into
-     * buffer with an undo entry; the length stays), Undo (the last change), Save (the bytes to save) and Close (asks about
-     * unsaved changes). A message (a failed save) is shown with OK.
+     * The hex editor of a remote file: its bytes as hex, 16 a row after the row's offset; a tap on a byte puts the cursor
+     * there (shown in brackets), and the digit keys 0 to F write the cursor's byte half by half (TaggedLambda 16: each
+     * changed byte is written into buffer with an undo entry; the length stays). Undo (the last change), Save (the bytes
+     * to save) and Close (asks about unsaved changes). A message (a failed save) is shown with OK.
      */
     public static void textEditor(TextViewState state, UndoableByteArray buffer, Consumer save, ClipboardAction close,
             ClipboardAction dismissProblem, Composer composer, int changed) {
         HexEditorState hexState = state instanceof HexEditorState ? (HexEditorState) state : null;
         StateValue asking = (StateValue) ComposeRuntime.remember(composer, () -> new StateValue(Boolean.FALSE));
+        CellMetrics cursor = (CellMetrics) ComposeRuntime.remember(composer, new Object[]{buffer}, () -> new CellMetrics(0));
+        CellMetrics nibble = (CellMetrics) ComposeRuntime.remember(composer, new Object[]{buffer}, () -> new CellMetrics(0));
         ComposeRuntime.text(composer, state.name);
         ComposeRuntime.text(composer, FileTransferComposables.formatByteSize(buffer.data.length));
-        ComposeRuntime.field(composer, hex(buffer.data), (Function1) value -> {
-            String digits = String.valueOf(value).replaceAll("[^0-9a-fA-F]", "");
-            for (int i = 0; i < buffer.data.length && 2 * i + 1 < digits.length(); i++) {
-                buffer.setByte(i, (byte) Integer.parseInt(digits.substring(2 * i, 2 * i + 2), 16));
+        for (int row = 0; row < buffer.data.length; row += 16) {
+            ComposeRuntime.text(composer, String.format("%08x", row));
+            for (int i = row; i < Math.min(row + 16, buffer.data.length); i++) {
+                int index = i;
+                String cell = hex(buffer.data[i]);
+                ComposeRuntime.clickable(composer, (Function0) () -> {
+                    cursor.i(index);
+                    nibble.i(0);
+                    return Unit.INSTANCE;
+                }, index == cursor.h() ? "[" + cell + "]" : cell);
             }
-            return Unit.INSTANCE;
-        }, ComposeRuntime.string(composer, R.string.editor_hex_label));
+        }
+        if (buffer.data.length > 0) {
+            TaggedLambda input = new TaggedLambda(buffer, cursor, nibble, (byte) 16);
+            for (int digit = 0; digit < 16; digit++) {
+                int value = digit;
+                ComposeRuntime.clickable(composer, (Function0) () -> input.invoke(value),
+                        String.valueOf(Character.toUpperCase(Character.forDigit(digit, 16))));
+            }
+        }
         if (!buffer.undoStack.isEmpty()) {
             ComposeRuntime.clickable(composer, (Function0) () -> {
                 ValuePair last = (ValuePair) buffer.undoStack.removeLast();

@@ -1,9 +1,6 @@
 package unnamed
 
-import java.nio.ByteBuffer
-import java.nio.charset.CharacterCodingException
 import java.nio.charset.Charset
-import java.nio.charset.CodingErrorAction
 import java.util.Locale
 
 /** The line ending a text file uses; the text editor edits with "\n" and saves with this one. */
@@ -103,7 +100,7 @@ class TextEditorState(
     }
 }
 
-/** A file the text editor cannot show as it is (binary or not valid in any charset): open it as hex, or as text anyway. */
+/** A file the text editor does not open as it is (a binary file): open it as hex, or as text anyway. */
 class PromptViewState(@JvmField val path: String, @JvmField val name: String, @JvmField val size: Long) : ViewState
 
 /** Reading or opening a file for an editor failed. */
@@ -120,18 +117,6 @@ object TextCodec {
     /** The bytes as text in charset; bytes that are not valid there become the replacement character. */
     @JvmStatic
     fun decode(bytes: ByteArray, charset: Charset): String = String(bytes, charset)
-
-    /** The bytes as text in charset, or null when they are not valid in it. */
-    @JvmStatic
-    fun decodeStrict(bytes: ByteArray, charset: Charset): String? = try {
-        charset.newDecoder()
-            .onMalformedInput(CodingErrorAction.REPORT)
-            .onUnmappableCharacter(CodingErrorAction.REPORT)
-            .decode(ByteBuffer.wrap(bytes))
-            .toString()
-    } catch (e: CharacterCodingException) {
-        null
-    }
 
     /** The byte order mark at the start of bytes and the charset it names, if there is one. */
     @JvmStatic
@@ -153,8 +138,9 @@ object TextCodec {
     }
 
     /**
-     * Reads bytes as text: with its byte order mark's charset, else UTF-8, else charset fallback. Null when the bytes hold
-     * a NUL byte outside a UTF-16 file (a binary file) or are not valid text in the charset tried.
+     * Reads bytes as text: with its byte order mark's charset, else fallback, else UTF-8 (bytes not valid there show as
+     * the replacement character until another charset is chosen). Null when the bytes hold a NUL byte outside a UTF-16
+     * file (a binary file).
      */
     @JvmStatic
     fun detect(bytes: ByteArray, fallback: Charset?): Pair<String, TextFormat>? {
@@ -162,7 +148,7 @@ object TextCodec {
         val body = if (bom != null) bytes.copyOfRange(bom.first.bytes.size, bytes.size) else bytes
         if (bom == null && body.any { it == 0.toByte() }) return null
         val charset = bom?.second ?: fallback ?: Charsets.UTF_8
-        val text = decodeStrict(body, charset) ?: return null
+        val text = decode(body, charset)
         return text.replace("\r\n", "\n") to TextFormat(charset, lineEnding(text), bom?.first)
     }
 
