@@ -76,10 +76,10 @@ public final class DialogHelpers {
         if (editor != null && editor.saving) {
             ComposeRuntime.text(composer, ComposeRuntime.string(composer, R.string.editor_saving));
         } else {
-            ComposeRuntime.clickable(composer, (Function0) () -> save.invoke(text.getValue()),
-                    ComposeRuntime.string(composer, R.string.action_save));
+            ComposeRuntime.clickable(composer, (Function0) () -> save.invoke(text.getValue()), new ActionDialogFunction((byte) 1),
+                    null);
         }
-        ComposeRuntime.clickable(composer, toggleCharsets, ComposeRuntime.string(composer, R.string.editor_charset));
+        ComposeRuntime.clickable(composer, toggleCharsets, new ActionDialogFunction((byte) 2), null);
         boolean charsetsShown = toggleCharsets instanceof StateUpdater
                 && Boolean.TRUE.equals(((StateUpdater) toggleCharsets).state.getValue());
         if (charsetsShown) {
@@ -105,9 +105,7 @@ public final class DialogHelpers {
         }, ComposeRuntime.string(composer, R.string.action_close));
         Object asked = pending.getValue();
         if (asked != null) {
-            ComposeRuntime.text(composer, ComposeRuntime.string(composer, asked instanceof Charset
-                    ? R.string.editor_charset_discard : R.string.editor_unsaved_message));
-            ComposeRuntime.clickable(composer, (Function0) () -> {
+            EditorDialogs.askDiscard(asked instanceof Charset, (Function0) () -> {
                 pending.setValue(null);
                 if (asked instanceof Charset) {
                     setCharset.invoke(asked);
@@ -115,11 +113,10 @@ public final class DialogHelpers {
                     close.invoke();
                 }
                 return Unit.INSTANCE;
-            }, ComposeRuntime.string(composer, R.string.action_discard));
-            ComposeRuntime.clickable(composer, (Function0) () -> {
+            }, (Function0) () -> {
                 pending.setValue(null);
                 return Unit.INSTANCE;
-            }, ComposeRuntime.string(composer, R.string.action_cancel));
+            }, composer);
         }
         EditorMessage message = editor != null ? editor.message : null;
         if (message != null) {

@@ -17,13 +17,32 @@ public final class EditorDialogs {
         ComposeRuntime.clickable(composer, onDismiss, ComposeRuntime.string(composer, R.string.action_ok));
     }
 
-    /** An editor's message (a failed save, a charset that cannot hold the text) with OK. */
+    /**
+     * The question before unsaved changes are dropped, a dialog: "Unsaved changes" and its message, or (charset) the
+     * charset change's warning; Discard or Cancel.
+     */
+    static void askDiscard(boolean charset, Function0 discard, Function0 stay, Composer composer) {
+        ComposeRuntime.dialog(composer, () -> {
+            if (charset) {
+                ComposeRuntime.content(composer, new ActionDialogFunction((byte) 3), null);
+            } else {
+                ComposeRuntime.content(composer, new ActionDialogFunction((byte) 6), null);
+                ComposeRuntime.content(composer, new ActionDialogFunction((byte) 7), null);
+            }
+            ComposeRuntime.clickable(composer, discard, ComposeRuntime.string(composer, R.string.action_discard));
+            ComposeRuntime.clickable(composer, stay, ComposeRuntime.string(composer, R.string.action_cancel));
+        });
+    }
+
+    /** An editor's message (a failed save, a charset that cannot hold the text), a dialog with OK. */
     static void message(EditorMessage message, ClipboardAction onDismiss, Composer composer) {
-        if (!message.title.isEmpty()) {
-            ComposeRuntime.text(composer, message.title);
-        }
-        ComposeRuntime.text(composer, message.message);
-        ComposeRuntime.clickable(composer, onDismiss, ComposeRuntime.string(composer, R.string.action_ok));
+        ComposeRuntime.dialog(composer, () -> {
+            if (!message.title.isEmpty()) {
+                ComposeRuntime.text(composer, message.title);
+            }
+            ComposeRuntime.text(composer, message.message);
+            ComposeRuntime.clickable(composer, onDismiss, ComposeRuntime.string(composer, R.string.action_ok));
+        });
     }
 
     /** A byte as two hex digits. */
@@ -77,7 +96,7 @@ public final class EditorDialogs {
             ComposeRuntime.text(composer, ComposeRuntime.string(composer, R.string.editor_saving));
         } else {
             ComposeRuntime.clickable(composer, (Function0) () -> save.invoke(buffer.data.clone()),
-                    ComposeRuntime.string(composer, R.string.action_save));
+                    new ActionDialogFunction((byte) 1), null);
         }
         ComposeRuntime.clickable(composer, (Function0) () -> {
             if (buffer.undoStack.isEmpty()) {
@@ -88,16 +107,14 @@ public final class EditorDialogs {
             return Unit.INSTANCE;
         }, ComposeRuntime.string(composer, R.string.action_close));
         if (Boolean.TRUE.equals(asking.getValue())) {
-            ComposeRuntime.text(composer, ComposeRuntime.string(composer, R.string.editor_unsaved_message));
-            ComposeRuntime.clickable(composer, (Function0) () -> {
+            askDiscard(false, (Function0) () -> {
                 asking.setValue(Boolean.FALSE);
                 close.invoke();
                 return Unit.INSTANCE;
-            }, ComposeRuntime.string(composer, R.string.action_discard));
-            ComposeRuntime.clickable(composer, (Function0) () -> {
+            }, (Function0) () -> {
                 asking.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
-            }, ComposeRuntime.string(composer, R.string.action_cancel));
+            }, composer);
         }
         EditorMessage message = hexState != null ? hexState.message : null;
         if (message != null) {
