@@ -32,7 +32,7 @@ internal suspend fun SftpViewModel.connectHostAction(hostId: Long, sessionTag: S
         }
         val session = result.getOrNull()
         if (session != null) {
-            this.session = session
+            this.connection = session
             this.sessionManager.update(sessionTag, SessionAttach(23, session))
             // Re-read the stored row so the upsert starts from current data; falls back to the
             // copy loaded before connecting.
@@ -71,7 +71,7 @@ internal suspend fun SftpViewModel.connectHostAction(hostId: Long, sessionTag: S
             for (path in candidates) {
                 // A listing failure moves on to the next candidate instead of failing the
                 // connection.
-                val entries = runCatching { this.session!!.listDirectory(path) }.getOrNull() ?: continue
+                val entries = runCatching { this.connection!!.listDirectory(path) }.getOrNull() ?: continue
                 this.navigationHistory.add(path)
                 this.sessionManager.update(sessionTag, PathUpdate(path, 9))
                 this.connectionState.value = DirectoryListing(path, entries, 0L)

@@ -705,7 +705,7 @@ public abstract class FileTransferComposables {
                     return;
                 }
                 ExtrasHolder extras = ExtrasFactory.defaultExtras(owner);
-                vm = (SftpBrowserViewModel) ViewModelHelpers.getViewModel(ClassRefs.of(SftpBrowserViewModel.class),
+                vm = (SftpBrowserViewModel) ViewModelHelpers.getViewModel(ClassRefs.of(SftpViewModel.class),
                         owner, null, extras, composer);
                 flags = dirty & ~0x380;
             }

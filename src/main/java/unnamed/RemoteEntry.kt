@@ -8,6 +8,9 @@ class RemoteEntry(
     @JvmField val size: Long,
     @JvmField val modTime: Int,
 ) : FileEntry(name, isDirectory) {
+    /** The same entry as the browser lists it. */
+    fun sftpEntry(): SftpEntry = SftpEntry(name, isDirectory, isLink, size, modTime)
+
     override fun equals(other: Any?): Boolean =
         other is RemoteEntry && other.name == name && other.isDirectory == isDirectory && other.isLink == isLink &&
             other.size == size && other.modTime == modTime

@@ -1,66 +1,48 @@
 package unnamed
 
 import android.app.Application
-import android.content.ContentUris
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.provider.MediaStore
-import android.webkit.MimeTypeMap
-import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import com.pelrezo.PelreZoApp
 import com.pelrezo.R
-import com.pelrezo.data.db.HostDao
 import com.pelrezo.data.db.HostEntity
-import com.pelrezo.data.db.SshKeyDao
 import com.pelrezo.service.BackgroundTransfer
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import java.util.Locale
 
 /**
- * The SFTP screen's view model: the connection state shown by TransferScreen, the remote folder
- * being browsed, file operations (new folder, rename, move, delete), uploads and downloads with
- * their conflict questions, and the background transfers of [transferManager].
+ * The SFTP view model under the name the connect, upload, download and transfer-screen code of the first commit uses.
+ * It is the browser's view model ([SftpBrowserViewModel] holds the state and actions); this class adds only the names
+ * those callers use, each pointing at the browser's state, and the steps that only they take.
  */
-class SftpViewModel(application: Application) : AndroidViewModel(application) {
+open class SftpViewModel(application: Application) : SftpBrowserViewModel(application) {
     @JvmField
     val appContext: Application = application
 
+    /** The screen state (the browser's listing). */
     @JvmField
-    val context: Context = application
-
-    /** What the screen shows: Disconnected, Preparing, a prompt, a listing, a transfer, an error. */
-    @JvmField
-    val connectionState = MutableStateFlow<ScreenState>(Disconnected)
-
-    /** The same state, under the name the screens read it by. */
-    @JvmField
-    val state: StateFlow<ScreenState> = connectionState
+    val connectionState: StateValue = listing
 
     /** Whether hidden (dot) files are shown. */
     @JvmField
-    val busyState = MutableStateFlow(false)
+    val busyState: MutableStateFlow<Boolean> = showHidden
 
     /** The folders visited, the current one last. */
     @JvmField
-    val navigationHistory: MutableList<String> = ArrayList()
+    val navigationHistory: MutableList<String> = pathStack
 
-    /** The channel of the browser; set once connected. */
+    /** The channel of the connect path of [connect]; set once connected. */
     lateinit var sftpClient: RemoteFileClient
 
     /** The key of the connected host, once connected (opening a file needs it). */
@@ -72,29 +54,21 @@ class SftpViewModel(application: Application) : AndroidViewModel(application) {
     val selectedItems = MutableStateFlow<Set<RemoteEntry>>(emptySet())
 
     @JvmField
-    val transferManager: TransferManager = TransferManager.get(application)
+    val transferManager: TransferManager = transfers
 
-    /** The background transfers (cancel, retry, dismiss). */
+    /** The background transfers as the transfer list shows them. */
     @JvmField
-    val transfers: StateFlow<List<BackgroundTransfer>> = transferManager.transfers
-
-    /** The background transfers as the transfer list shows them (the same list). */
-    @JvmField
-    val transferHistory: StateFlow<List<BackgroundTransfer>> = transferManager.transfers
+    val transferHistory: StateFlow<List<BackgroundTransfer>> = sortMode
 
     /** The transfer report being shown, if any. */
     @JvmField
     val report = MutableStateFlow<StatusMessage?>(null)
 
-    /** Upload progress, as the upload reports it. */
-    @JvmField
-    val progressEvents = MutableStateFlow<ProgressEvent?>(null)
-
-    /** Short notices for the snackbar. */
+    /** Short notices for the snackbar (shown as the browser's notices). */
     @JvmField
     val label = MutableSharedFlow<String>(extraBufferCapacity = 8)
 
-    /** Error notices for the snackbar. */
+    /** Error notices for the snackbar (shown as the browser's notices). */
     @JvmField
     val errorFlow = MutableSharedFlow<String>(extraBufferCapacity = 8)
 
@@ -106,27 +80,16 @@ class SftpViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     val lastListing = MutableSharedFlow<Any>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
-    /** An upload conflict to ask about (ProgressEvent.Single or BatchCount). */
+    /** An upload conflict to ask about: the browser's upload conflicts. */
     @JvmField
-    val openRequests = MutableSharedFlow<Any>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val openRequests: MutableSharedFlow<Any> = uploadConflicts
 
-    val openEvents: SharedFlow<Any> get() = openRequests
-
-    /** The answer to an upload conflict. */
-    @JvmField
-    val selectionRequests = MutableSharedFlow<UploadStep>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    /** The answer to an upload conflict: the browser's. */
+    val selectionRequests: Flow<UploadStep> get() = uploadChoices
 
     /** The answer to a many-file download conflict. */
     @JvmField
     val overwriteChoices = MutableSharedFlow<OverwriteChoice>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-
-    /** Files the user asked to open with another app (content uris of the downloaded copies). */
-    @JvmField
-    val openFiles = MutableSharedFlow<Intent>(extraBufferCapacity = 1)
-
-    /** Where downloads go, relative to the shared storage (a MediaStore relative path). */
-    @JvmField
-    val downloadDir: String = "Download/PelreZo/"
 
     /** The key of the download the screen follows in the foreground, if any. */
     @JvmField
@@ -143,17 +106,12 @@ class SftpViewModel(application: Application) : AndroidViewModel(application) {
     private var operation: Job? = null
     private var follower: Job? = null
 
-    /** The hosts table. */
-    val hostDao: HostDao get() = (appContext as PelreZoApp).database.getHostDao()
-
-    private val keyDao: SshKeyDao get() = (appContext as PelreZoApp).database.getSshKeyDao()
-
     /** The SFTP tabs (what each open SFTP screen reached). */
     @JvmField
-    val sessionManager: SftpTabs = SftpTabs.INSTANCE
+    val sessionManager: SftpTabs = sessionTabs
 
-    /** The connected session; setting it also sets [sftpClient] and [hostKey]. */
-    var session: SftpConnection? = null
+    /** The session of the connect path of [connect]; setting it also sets [sftpClient] and [hostKey]. */
+    var connection: SftpConnection? = null
         set(value) {
             field = value
             if (value != null) {
@@ -164,9 +122,13 @@ class SftpViewModel(application: Application) : AndroidViewModel(application) {
 
     private var connectJob: Job? = null
 
-    /** Connects the SFTP screen of [tag] to its host (once; again after a failure). */
+    init {
+        viewModelScope.launch { launch { label.collect { addNotice(it) } }; errorFlow.collect { addNotice(it) } }
+    }
+
+    /** Connects the SFTP screen of [tag] to its host through ConnectHostAction (once; again after a failure). */
     fun connect(tag: String) {
-        if (connectJob?.isActive == true || session != null) return
+        if (connectJob?.isActive == true || connection != null) return
         // The route's sessionId names a session record (opened for an SFTP session of a host) or an SFTP tab.
         val hostId = SessionStore.of(appContext).find(tag)?.hostId ?: sessionManager.hostIdOf(tag) ?: run {
             connectionState.value = ChannelError(getResourceString(R.string.error_host_not_found))
@@ -187,45 +149,18 @@ class SftpViewModel(application: Application) : AndroidViewModel(application) {
         return PasswordAuth(entered)
     }
 
-    private suspend fun storedAuth(host: HostEntity): AuthCredentials? {
-        host.keyId?.let { keyId ->
-            val key = keyDao.getById(keyId)
-            val pem = key?.let { entity ->
-                entity.encryptedBlob?.let { blob -> runCatching { Crypto.decrypt(blob) }.getOrNull() } ?: entity.privateKeyPem
-            }
-            if (!pem.isNullOrEmpty()) return KeyAuth(pem)
-        }
-        if (!host.encryptedPassword.isNullOrEmpty()) {
-            runCatching { Crypto.decrypt(host.encryptedPassword) }.getOrNull()?.let { return PasswordAuth(it) }
-        } else if (!host.password.isNullOrEmpty()) {
-            return PasswordAuth(host.password)
-        }
-        return null
-    }
+    suspend fun resolveJumpHostAuth(host: HostEntity): AuthCredentials? = jumpAuthKey(host)
 
-    /** A jump host's own stored credentials, or null (then the hop is left out). */
-    suspend fun resolveJumpHostAuth(host: HostEntity): AuthCredentials? = storedAuth(host)
+    suspend fun loadJumpHosts(ids: String?): List<HostEntity> = getJumpHostsByIds(ids)
 
-    /** The saved hosts of a comma-separated id list, in order; unknown ids are skipped. */
-    suspend fun loadJumpHosts(ids: String?): List<HostEntity> {
-        if (ids.isNullOrBlank()) return emptyList()
-        return ids.split(",").mapNotNull { token -> token.trim().toLongOrNull()?.let { hostDao.getById(it) } }
-    }
-
-    fun parseJumpHosts(jumpHosts: String?, jumpHostKeys: String?): List<HostKeyEntry> =
-        HostConfigParser.parseJumpHosts(jumpHosts, jumpHostKeys)
-
-    fun parsePortForwardings(text: String?): List<PortForward> = HostConfigParser.parsePortForwardings(text)
-
-    /** The folder being browsed, or "/" before the first listing. */
-    val currentPath: String
-        get() = (connectionState.value as? DirectoryListing)?.path ?: navigationHistory.lastOrNull() ?: "/"
-
-    fun getResourceString(id: Int, vararg args: Any?): String = appContext.getString(id, *args)
+    fun getResourceString(id: Int, vararg args: Any?): String = getString(id, *args)
 
     /** Shows [message] as the transfer report when [show], and refreshes the folder. */
     fun updateStatus(message: StatusMessage, show: Boolean) {
-        if (show) report.value = message
+        if (show) {
+            report.value = message
+            showReport(message)
+        }
         reloadCurrentPath()
     }
 
@@ -233,44 +168,18 @@ class SftpViewModel(application: Application) : AndroidViewModel(application) {
         report.value = null
     }
 
-    /** Lists [path] and shows it; a failure goes to the snackbar and the listing stays. */
     fun loadDirectory(path: String) {
-        operation?.cancel()
-        operation = viewModelScope.launch {
-            val listed = runCatching { withContext(Dispatchers.IO) { sftpClient.list(path) } }
-            val entries = listed.getOrNull()
-            if (entries == null) {
-                val error = listed.exceptionOrNull()
-                errorFlow.tryEmit(error?.message ?: getResourceString(R.string.error_unknown))
-                val current = connectionState.value
-                if (current !is DirectoryListing) {
-                    connectionState.value = ChannelError(error?.message ?: getResourceString(R.string.error_cannot_list_directory))
-                }
-                return@launch
-            }
-            if (navigationHistory.lastOrNull() != path) navigationHistory.add(path)
-            selectedItems.value = emptySet()
-            connectionState.value = DirectoryListing(path, visible(entries), System.nanoTime())
-        }
+        openDirectory(path, true)
     }
-
-    private fun visible(entries: List<RemoteEntry>): List<RemoteEntry> =
-        if (busyState.value) entries else entries.filter { !it.name.startsWith(".") }
 
     fun reloadCurrentPath() {
-        loadDirectory(currentPath)
+        reloadCurrentDir()
     }
 
-    /** Reloads the folder; [loading] is true until the listing is back (the pull-to-refresh flag). */
+    /** Reloads the folder; [loading] is true until the listing is asked for again (the pull-to-refresh flag). */
     fun refresh(loading: MutableState?) {
-        loading?.value = true
-        val path = currentPath
-        viewModelScope.launch {
-            val entries = runCatching { withContext(Dispatchers.IO) { sftpClient.list(path) } }
-            entries.getOrNull()?.let { connectionState.value = DirectoryListing(path, visible(it), System.nanoTime()) }
-            entries.exceptionOrNull()?.let { errorFlow.tryEmit(it.message ?: getResourceString(R.string.error_unknown)) }
-            loading?.value = false
-        }
+        reloadCurrentDir()
+        loading?.value = false
     }
 
     /** The entries selected in the listing. */
@@ -280,83 +189,48 @@ class SftpViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Opens a remote file with another app: it is copied into Downloads first (or the copy there is used). */
     fun openFile(entry: RemoteEntry) {
-        val remotePath = "${currentPath.trimEnd('/')}/${entry.name}"
-        val mime = mimeOf(entry.name)
-        viewModelScope.launch {
-            val uri = runCatching {
-                withContext(Dispatchers.IO) {
-                    findDownloadUri(entry.name, downloadDir) ?: saveToDownloads(entry.name, mime, remotePath)
-                }
-            }
-            uri.exceptionOrNull()?.let { errorFlow.tryEmit(it.message ?: getResourceString(R.string.error_download_failed)) }
-            uri.getOrNull()?.let { openWith(it, mime) }
-        }
-    }
-
-    private fun saveToDownloads(name: String, mime: String, remotePath: String): Uri {
-        val values = android.content.ContentValues().apply {
-            put(MediaStore.MediaColumns.DISPLAY_NAME, name)
-            put(MediaStore.MediaColumns.MIME_TYPE, mime)
-            put(MediaStore.MediaColumns.RELATIVE_PATH, downloadDir)
-        }
-        val resolver = appContext.contentResolver
-        val uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)
-            ?: throw java.io.IOException(getResourceString(R.string.sftp_report_local_file_failed))
-        try {
-            resolver.openOutputStream(uri)!!.use { out -> sftpClient.download(remotePath, out) { _, _ -> } }
-        } catch (e: Exception) {
-            resolver.delete(uri, null, null)
-            throw e
-        }
-        return uri
+        openWithExternalApp(currentPath, entry.name)
     }
 
     /** Shows an entry's size and modification time in the snackbar. */
     fun showProperties(entry: RemoteEntry) {
         val date = java.text.DateFormat.getDateTimeInstance().format(java.util.Date(entry.modTime * 1000L))
-        val size = if (entry.isDirectory) getResourceString(R.string.sftp_folder) else android.text.format.Formatter.formatFileSize(appContext, entry.size)
-        label.tryEmit(getResourceString(R.string.sftp_properties, entry.name, size, date))
+        val size = if (entry.isDirectory) getString(R.string.sftp_folder) else android.text.format.Formatter.formatFileSize(appContext, entry.size)
+        addNotice(getString(R.string.sftp_properties, entry.name, size, date))
     }
 
     /** Opens the downloaded file of a finished one-file background transfer. */
     fun openTransfer(transfer: BackgroundTransfer) {
         if (transfer.status != TaskStatus.Done) return
         val item = transfer.request.items.singleOrNull() ?: return
-        val uri = findDownloadUri(item.name, item.relativePath) ?: return
-        openWith(uri, mimeOf(item.name))
-    }
-
-    /** Goes to the parent folder; false at the root. */
-    fun navigateUp(): Boolean {
-        val path = currentPath
-        if (path == "/" || path.isEmpty()) return false
-        val parent = path.trimEnd('/').substringBeforeLast('/', "")
-        loadDirectory(parent.ifEmpty { "/" })
-        return true
+        openWithExternalApp(item.relativePath, item.name)
     }
 
     fun setShowHidden(show: Boolean) {
-        busyState.value = show
-        reloadCurrentPath()
+        if (showHidden.value != show) toggleHidden()
     }
 
     /** Host key prompt: trust the key and go on connecting. */
     fun acceptHostKey() {
         hostKeyAnswer?.complete(true)
+        closeRequested.value = true
     }
 
     /** Host key prompt: refuse the key; the connection fails. */
     fun rejectHostKey() {
         hostKeyAnswer?.complete(false)
+        closeRequested.value = false
     }
 
     /** Password prompt: the typed password (empty means cancel). */
     fun submitPassword(password: String) {
         passwordInput?.complete(password)
+        progressEvents.q(password)
     }
 
     fun cancelPassword() {
         passwordInput?.complete("")
+        progressEvents.q(null)
     }
 
     /** Waits for the password prompt's answer. */
@@ -372,69 +246,38 @@ class SftpViewModel(application: Application) : AndroidViewModel(application) {
     /** Cancels whatever is being prepared (connecting, collecting files). */
     fun cancelPreparing() {
         operation?.cancel()
-        if (session == null) {
+        if (session == null && connection == null) {
             // Still connecting: the attempt ends and the screen says it is not connected.
             connectJob?.cancel()
             connectionState.value = AuthCancelled
         } else {
-            reloadCurrentPath()
+            refresh()
         }
     }
 
     fun createFolder(name: String) {
-        val path = "${currentPath.trimEnd('/')}/$name"
-        runOperation { sftpClient.mkdir(path) }
+        createFolder(currentPath, name)
     }
 
     fun rename(entry: RemoteEntry, newName: String) {
-        val dir = currentPath.trimEnd('/')
-        runOperation { sftpClient.rename("$dir/${entry.name}", "$dir/$newName") }
+        rename(currentPath, entry.sftpEntry(), newName)
     }
 
     /** Moves [entries] of the current folder into [targetDir]. */
     fun move(entries: List<RemoteEntry>, targetDir: String) {
-        val dir = currentPath.trimEnd('/')
-        val target = targetDir.trimEnd('/')
-        runOperation {
-            for (entry in entries) sftpClient.rename("$dir/${entry.name}", "$target/${entry.name}")
-        }
-    }
-
-    private fun runOperation(block: () -> Unit) {
-        viewModelScope.launch {
-            val result = runCatching { withContext(Dispatchers.IO) { block() } }
-            result.exceptionOrNull()?.let { errorFlow.tryEmit(it.message ?: getResourceString(R.string.error_unknown)) }
-            reloadCurrentPath()
-        }
+        cut(currentPath, entries.map { it.sftpEntry() })
+        pathStack.add(targetDir)
+        paste()
     }
 
     /** Deletes [entries] of [path] one by one, showing which one is being deleted. */
-    fun delete(path: String, entries: List<RemoteEntry>) {
-        operation?.cancel()
-        val dir = path.trimEnd('/')
-        operation = viewModelScope.launch {
-            try {
-                for ((index, entry) in entries.withIndex()) {
-                    if (!isActive) break
-                    connectionState.value = DeletingItem(entry.name, index + 1, entries.size)
-                    val failure = runCatching {
-                        withContext(Dispatchers.IO) { sftpClient.delete("$dir/${entry.name}", entry.isDirectory && !entry.isLink) }
-                    }.exceptionOrNull()
-                    if (failure != null) {
-                        errorFlow.tryEmit(failure.message ?: getResourceString(R.string.error_unknown))
-                        break
-                    }
-                }
-            } finally {
-                selectedItems.value = emptySet()
-                loadDirectory(path)
-            }
-        }
+    fun delete(path: String, entries: Collection<RemoteEntry>) {
+        delete(path, entries.map { it.sftpEntry() })
     }
 
     fun cancelDelete() {
-        operation?.cancel()
-        reloadCurrentPath()
+        forwardRequested?.cancel(null)
+        reloadCurrentDir()
     }
 
     /** Uploads the picked files into the current folder, asking first about name clashes. */
@@ -443,17 +286,16 @@ class SftpViewModel(application: Application) : AndroidViewModel(application) {
         val dir = currentPath
         viewModelScope.launch(Dispatchers.IO) {
             UploadFilesCoroutine(uris, this@SftpViewModel, uris.size, dir, appContext).invoke(this)
-            progressEvents.value = null
         }
     }
 
     /** Upload progress: file [index] (0-based) of [total]. */
     fun onProgress(name: String, index: Int, total: Int, sent: Long, size: Long) {
-        connectionState.value = ProgressEvent(index + 1, total, sent, name)
+        listing.value = UploadingState(name, sent, index + 1, total)
     }
 
     fun answerUploadConflict(step: UploadStep) {
-        selectionRequests.tryEmit(step)
+        answerUpload(step)
     }
 
     fun answerOverwrite(choice: OverwriteChoice) {
@@ -488,19 +330,6 @@ class SftpViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    /** The Downloads entry named [name] in [relativePath], if there is one. */
-    fun findDownloadUri(name: String, relativePath: String): Uri? {
-        val collection = MediaStore.Downloads.EXTERNAL_CONTENT_URI
-        val cursor = runCatching {
-            appContext.contentResolver.query(
-                collection, arrayOf(MediaStore.MediaColumns._ID),
-                "${MediaStore.MediaColumns.DISPLAY_NAME} = ? AND ${MediaStore.MediaColumns.RELATIVE_PATH} = ?",
-                arrayOf(name, relativePath), null,
-            )
-        }.getOrNull() ?: return null
-        return cursor.use { if (it.moveToFirst()) ContentUris.withAppendedId(collection, it.getLong(0)) else null }
-    }
-
     /** Downloads one file; when a copy is already in Downloads, asks first (see [resolveSave]). */
     fun downloadFile(entry: RemoteEntry) {
         val remotePath = "${currentPath.trimEnd('/')}/${entry.name}"
@@ -520,10 +349,6 @@ class SftpViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch(Dispatchers.IO, block = block)
     }
 
-    fun mimeOf(name: String): String =
-        MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substringAfterLast('.', "").lowercase(Locale.ROOT))
-            ?: "application/octet-stream"
-
     /** Starts [request] in the background, without following it on screen. */
     fun enqueueTransfer(request: DownloadRequest) {
         transferManager.start(request)
@@ -531,68 +356,29 @@ class SftpViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Starts [request] and follows it on screen until it ends or is sent to the background. */
     fun startTransfer(request: DownloadRequest) {
-        val key = transferManager.start(request)
-        currentTransfer = key
-        follower?.cancel()
-        follower = viewModelScope.launch {
-            transferManager.transfers.collect { list ->
-                val record = list.firstOrNull { it.id == key }
-                if (currentTransfer != key || record == null) return@collect
-                when (record.status) {
-                    TaskStatus.Running -> connectionState.value = Downloading(
-                        record.name, currentPath, record.transferred, record.totalBytes, record.currentIndex + 1, record.fileCount,
-                    )
-                    TaskStatus.Done -> {
-                        currentTransfer = null
-                        connectionState.value = DownloadComplete(
-                            record.name, transferManager.locationLabel, record.fileCount, record.errors.size,
-                            record.totalBytes, System.currentTimeMillis() - record.startedAt, reportOf(record),
-                        )
-                    }
-                    else -> {
-                        currentTransfer = null
-                        reportOf(record)?.let { report.value = it }
-                        reloadCurrentPath()
-                    }
-                }
-            }
-        }
+        follow(transferManager.start(request))
     }
 
-    private fun reportOf(record: BackgroundTransfer): StatusMessage? =
-        if (record.errors.isEmpty() && record.notes.isEmpty()) null
-        else StatusMessage(getResourceString(R.string.error_download_failed), record.errors, record.notes)
-
     fun cancelDownload() {
-        currentTransfer?.let { transferManager.cancel(it) }
-        currentTransfer = null
         operation?.cancel()
-        reloadCurrentPath()
+        refresh()
     }
 
     /** Lets the followed download go on in the background and goes back to the listing. */
     fun sendToBackground() {
-        currentTransfer = null
-        follower?.cancel()
-        reloadCurrentPath()
+        setActiveTransfer(null)
+        getAutoDownloadPropagate?.cancel(null)
+        reloadCurrentDir()
     }
 
     fun dismissDownloaded() {
-        reloadCurrentPath()
+        reloadCurrentDir()
     }
 
     /** Opens the downloaded file of [result] with another app. */
     fun openDownloaded(result: DownloadComplete) {
-        val uri = findDownloadUri(result.name, downloadDir) ?: return
-        openWith(uri, mimeOf(result.name))
-        reloadCurrentPath()
-    }
-
-    fun openWith(uri: Uri, mime: String) {
-        val intent = Intent(Intent.ACTION_VIEW).setDataAndType(uri, mime)
-            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK)
-        openFiles.tryEmit(intent)
-        runCatching { appContext.startActivity(Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+        openWithExternalApp(downloadDir, result.name)
+        reloadCurrentDir()
     }
 
     fun cancelBackgroundTransfer(id: String) {
@@ -608,19 +394,7 @@ class SftpViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun showTransferReport(transfer: BackgroundTransfer) {
-        report.value = reportOf(transfer)
-    }
-
-    fun showReport(message: StatusMessage) {
-        report.value = message
-    }
-
-    /** Closes the browser channel. */
-    fun disconnect() {
-        operation?.cancel()
-        session?.disconnect()
-        if (this::sftpClient.isInitialized) sftpClient.disconnect()
-        connectionState.value = IdleState.INSTANCE
+        showReport(StatusMessage(transfer.name, transfer.errors, transfer.notes))
     }
 
     /** The transfer shown while it runs (LocalStatusA) and once it ended (LocalStatusB), or null. */
@@ -641,7 +415,7 @@ class SftpViewModel(application: Application) : AndroidViewModel(application) {
 
     /** The transfer the screen follows (a key, or null: none). */
     fun setActiveTransfer(key: Any?) {
-        currentTransfer = key as String?
+        setActiveTransfer(key as String?)
     }
 
     /** The report text of a transfer: one line per failed file. */
@@ -650,12 +424,7 @@ class SftpViewModel(application: Application) : AndroidViewModel(application) {
 
     /** A notice for the snackbar ([error]: as an error). */
     fun showMessage(message: String, error: Boolean) {
-        if (error) errorFlow.tryEmit(message) else label.tryEmit(message)
-    }
-
-    /** Lists the current folder again. */
-    fun refresh() {
-        reloadCurrentPath()
+        addNotice(message)
     }
 
     /** The screen state, as a delete writes its progress (a DeletingItem) into it. */
@@ -669,10 +438,6 @@ class SftpViewModel(application: Application) : AndroidViewModel(application) {
      */
     fun deleteRecursively(path: String, index: Int, total: Int, continuation: Continuation<Any?>): Any? =
         suspend { withContext(Dispatchers.IO) { sftpClient.delete(path, true) } }.startCoroutineUninterceptedOrReturn(continuation)
-
-    /** The file preview: a PreviewLoading while it is read, then a PreviewReady (null: none). */
-    @JvmField
-    val previewState = StateValue(null)
 
     /** The bytes of the previewed file and its path. */
     @JvmField
@@ -688,7 +453,7 @@ class SftpViewModel(application: Application) : AndroidViewModel(application) {
     override fun onCleared() {
         operation?.cancel()
         connectJob?.cancel()
-        session?.disconnect()
-        if (this::sftpClient.isInitialized) sftpClient.disconnect()
+        connection?.disconnect()
+        super.onCleared()
     }
 }

@@ -6,6 +6,7 @@ import com.pelrezo.R
 import com.pelrezo.service.BackgroundTransfer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,7 +21,11 @@ import java.util.concurrent.atomic.AtomicLong
  * and keeps their records for the transfer list: cancel, retry and dismiss work by key. One manager
  * serves the whole process, so downloads go on when the SFTP screen is left.
  */
-class TransferManager private constructor(@JvmField val context: Context) {
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class TransferManager private constructor(
+    @JvmField val context: Context,
+    private val records: MutableStateFlow<List<BackgroundTransfer>> = MutableStateFlow(emptyList()),
+) : StateFlow<List<BackgroundTransfer>> by records {
     /** The channel of each running download, by key (closed to cancel a transfer at once). */
     @JvmField
     val sessions = ConcurrentHashMap<String, ChannelSftp>()
@@ -35,7 +40,6 @@ class TransferManager private constructor(@JvmField val context: Context) {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val nextId = AtomicLong()
-    private val records = MutableStateFlow<List<BackgroundTransfer>>(emptyList())
 
     /** Every transfer that has not been dismissed, oldest first. */
     val transfers: StateFlow<List<BackgroundTransfer>> get() = records

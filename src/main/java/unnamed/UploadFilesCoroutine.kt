@@ -117,7 +117,7 @@ class UploadFilesCoroutine(
             val (uri, name) = entry
             if (viewModel.sftpClient?.isConnected == true) {
                 val remotePath = "${remoteDir.trimEnd('/')}/$name"
-                viewModel.progressEvents.value = ProgressEvent(idx, total, 0L, name)
+                viewModel.onProgress(name, idx0, total, 0L, 0L)
                 try {
                     // use closes the stream whether the upload succeeds or throws.
                     context.contentResolver.openInputStream(uri)!!.use { iStream ->
