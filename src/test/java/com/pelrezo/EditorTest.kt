@@ -60,6 +60,11 @@ class EditorTest {
             assertTrue(view.click(text(R.string.action_discard)))
             val texts = view.await("café")
             assertTrue(texts.toString(), "ISO-8859-1 · LF · PLAIN" in texts && "edited" !in texts)
+            // Text that the charset cannot hold is not saved.
+            assertTrue(view.input(text(R.string.editor_text_label), "5 €"))
+            assertTrue(view.click(text(R.string.action_save)))
+            view.await(app.getString(R.string.editor_cannot_encode, "ISO-8859-1"))
+            assertEquals("café", File(server.home, "latin.txt").readText(Charsets.ISO_8859_1))
         }
     }
 
