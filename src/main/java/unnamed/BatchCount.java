@@ -3,11 +3,12 @@ package unnamed;
 /**
  * Value type: two batches are equal only when both counts match.
  */
-public final class BatchCount implements BatchInfo {
+public final class BatchCount extends BatchUploadConflict implements BatchInfo {
     public final int conflictCount;
     public final int totalCount;
 
     public BatchCount(int conflictCount, int totalCount) {
+        super(conflictCount, totalCount);
         this.conflictCount = conflictCount;
         this.totalCount = totalCount;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** conflictCount of the totalCount uploaded names already exist in the folder. */
-public final class BatchUploadConflict implements UploadConflict {
+public class BatchUploadConflict implements UploadConflict {
     public final int conflictCount;
     public final int totalCount;
 

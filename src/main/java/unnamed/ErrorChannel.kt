@@ -12,8 +12,6 @@ class ErrorChannel(private val target: RemoteFileEntry?, private val kind: Int) 
         target?.value = when (value) {
             is SaveRequest -> ConflictInfo(value.source, value)
             is OverwritePrompt -> BatchConflict(value.conflictCount, value.totalCount)
-            is ProgressEvent.Single -> SingleUploadConflict(value.name)
-            is BatchCount -> BatchUploadConflict(value.conflictCount, value.totalCount)
             else -> value
         }
     }

@@ -8,5 +8,5 @@ data class ProgressEvent(
     @JvmField val fileName: String,
 ) : ScreenState {
     /** An upload conflict about one file: [name] already exists in the target folder. */
-    data class Single(@JvmField val name: String) : BatchInfo
+    class Single(name: String) : SingleUploadConflict(name), BatchInfo
 }

@@ -15,8 +15,8 @@ import kotlin.concurrent.withLock
  * The SFTP browser's file operations over one JSch [ChannelSftp]. Requests are serialised with a
  * lock, since a channel answers one request at a time.
  */
-class RemoteFileClient(session: Session, @JvmField val channel: ChannelSftp) : SftpClient(session) {
-    private val lock = ReentrantLock()
+class RemoteFileClient(session: Session, @JvmField val channel: ChannelSftp, private val lock: ReentrantLock = ReentrantLock()) :
+    SftpClient(session) {
 
     val isConnected: Boolean
         get() = channel.isConnected && session.isConnected

@@ -42,8 +42,15 @@ open class SftpViewModel(application: Application) : SftpBrowserViewModel(applic
     @JvmField
     val navigationHistory: MutableList<String> = pathStack
 
-    /** The channel of the connect path of [connect]; set once connected. */
+    /** The channel of the connected session: of [connect]'s connection, or the browser's session's (sharing its lock). */
     lateinit var sftpClient: RemoteFileClient
+
+    override var sftpSession: SftpSession?
+        get() = session
+        set(value) {
+            session = value
+            if (value != null) sftpClient = RemoteFileClient(value.session, value.sftp, value.lock)
+        }
 
     /** The key of the connected host, once connected (opening a file needs it). */
     @JvmField
@@ -110,7 +117,7 @@ open class SftpViewModel(application: Application) : SftpBrowserViewModel(applic
     @JvmField
     val sessionManager: SftpTabs = sessionTabs
 
-    /** The session of the connect path of [connect]; setting it also sets [sftpClient] and [hostKey]. */
+    /** The session of the connect path of [connect]; setting it also sets [hostKey]. */
     var connection: SftpConnection? = null
         set(value) {
             field = value

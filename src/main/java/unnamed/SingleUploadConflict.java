@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One uploaded file's name already exists in the folder. */
-public final class SingleUploadConflict implements UploadConflict {
+public class SingleUploadConflict implements UploadConflict {
     public final String fileName;
 
     /** The same name as the browser's dialog reads it. */
