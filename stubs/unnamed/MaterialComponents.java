@@ -8,7 +8,7 @@ public final class MaterialComponents {
 
     public static void card(Object modifier, Object shape, Object colors, Object elevation, Object content, Composer composer,
             int changed) {
-        ComposeRuntime.content(composer, content, null);
+        ComposeRuntime.content(composer, content, ColumnContentScope.INSTANCE);
     }
 
     public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,

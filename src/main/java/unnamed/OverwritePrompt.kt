@@ -1,4 +1,4 @@
 package unnamed
 
-/** A download conflict to ask about: [conflictCount] of the [totalCount] files already exist locally. */
-data class OverwritePrompt(@JvmField val conflictCount: Int, @JvmField val totalCount: Int)
+/** A many-file download conflict to ask about, under the name SftpDownloadTask uses. */
+typealias OverwritePrompt = BatchConflict

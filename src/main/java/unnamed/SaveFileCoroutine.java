@@ -70,7 +70,7 @@ public final class SaveFileCoroutine extends SuspendLambda implements Function2 
                 // "a.tar(1).gz" is tried before "a.tar(2).gz".
                 while (true) {
                     String candidate = base + "(" + i + ")" + ext;
-                    if (this.this$0.findDownloadUri(candidate, mime) != null) {
+                    if (this.this$0.findDownloadUri(candidate, this.receiver) != null) {
                         i++;
                     } else {
                         this.this$0.enqueueTransfer(this.this$0.transferManager.createTask(this.receiver, this.$parentFolder, this.$request.remotePath, candidate, this.$request.mime));

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -79,13 +79,13 @@ open class SftpViewModel(application: Application) : SftpBrowserViewModel(applic
     @JvmField
     val errorFlow = MutableSharedFlow<String>(extraBufferCapacity = 8)
 
-    /** A one-file download conflict to ask about (a [SaveRequest]). */
+    /** A one-file download conflict to ask about (a [ConflictInfo]): the browser's. */
     @JvmField
-    val errorChannel = MutableSharedFlow<Any>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val errorChannel: MutableSharedFlow<Any> = downloadConflicts
 
-    /** A many-file download conflict to ask about (an [OverwritePrompt]). */
+    /** A many-file download conflict to ask about (an [OverwritePrompt]): the browser's. */
     @JvmField
-    val lastListing = MutableSharedFlow<Any>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val lastListing: MutableSharedFlow<Any> = batchConflicts
 
     /** An upload conflict to ask about: the browser's upload conflicts. */
     @JvmField
@@ -94,9 +94,9 @@ open class SftpViewModel(application: Application) : SftpBrowserViewModel(applic
     /** The answer to an upload conflict: the browser's. */
     val selectionRequests: Flow<UploadStep> get() = uploadChoices
 
-    /** The answer to a many-file download conflict. */
+    /** The answer to a many-file download conflict: the browser's. */
     @JvmField
-    val overwriteChoices = MutableSharedFlow<OverwriteChoice>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val overwriteChoices: Flow<OverwriteChoice> = batchAnswers.receiveAsFlow()
 
     /** The key of the download the screen follows in the foreground, if any. */
     @JvmField
@@ -306,7 +306,12 @@ open class SftpViewModel(application: Application) : SftpBrowserViewModel(applic
     }
 
     fun answerOverwrite(choice: OverwriteChoice) {
-        overwriteChoices.tryEmit(choice)
+        answerBatchDownload(choice)
+    }
+
+    override fun download(dir: String, entries: List<SftpEntry>) {
+        val remote = entries.map { RemoteEntry(it.name, it.isDir, it.isLink, it.size, it.modTimeSeconds) }
+        if (remote.size == 1 && !remote[0].isDirectory) downloadFile(remote[0]) else download(remote)
     }
 
     /** Downloads [entries] of the current folder (folders with all they hold) into Downloads. */
@@ -343,10 +348,15 @@ open class SftpViewModel(application: Application) : SftpBrowserViewModel(applic
         val mime = mimeOf(entry.name)
         val existing = findDownloadUri(entry.name, downloadDir)
         if (existing != null) {
-            errorChannel.tryEmit(SaveRequest(entry, remotePath, mime, existing))
+            errorChannel.tryEmit(ConflictInfo(entry, SaveRequest(entry, remotePath, mime, existing)))
         } else {
-            enqueueTransfer(transferManager.createTask(downloadDir, sftpClient, remotePath, entry.name, mime))
+            startTransfer(transferManager.createTask(downloadDir, sftpClient, remotePath, entry.name, mime))
         }
+    }
+
+    override fun resolveDownloadConflict(info: ConflictInfo, overwrite: Boolean) {
+        downloadConflicts.resetReplayCache()
+        resolveSave(info.request, if (overwrite) 1 else 0)
     }
 
     /** Answers a one-file conflict: variant 0 keeps both (a numbered name), 1 replaces the old copy. */

@@ -107,10 +107,11 @@ class TransferManager private constructor(
         @Volatile
         private var instance: TransferManager? = null
 
+        /** The manager of the application of [context] (one a process; a new application, as each test has, gets its own). */
         @JvmStatic
-        fun get(context: Context): TransferManager =
-            instance ?: synchronized(this) {
-                instance ?: TransferManager(context.applicationContext).also { instance = it }
-            }
+        fun get(context: Context): TransferManager = synchronized(this) {
+            instance?.takeIf { it.context === context.applicationContext }
+                ?: TransferManager(context.applicationContext).also { instance = it }
+        }
     }
 }
