@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HostKeyPrompt extends ConnectionState implements ConnectionPrompt {
+public class HostKeyPrompt extends ConnectionState implements ConnectionPrompt {
     public final String fingerprint;
     public final String hostname;
 

@@ -5,6 +5,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.view.View;
+import android.view.WindowInsets;
+import android.view.WindowManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,12 +130,46 @@ public final class TerminalKt {
         KeyInputSender sendInput = (KeyInputSender) ComposeRuntime.remember(composer, new Object[]{viewModel},
                 () -> new KeyInputSender(viewModel, ctrl, alt));
 
+        // The soft keyboard is up (the IME's insets show, or the terminal view took focus for it).
+        WindowInsets insets = rootView != null ? rootView.getRootWindowInsets() : null;
+        boolean keyboardVisible = insets != null && insets.isVisible(WindowInsets.Type.ime())
+                || viewHolder.getValue() instanceof View && ((View) viewHolder.getValue()).hasFocus();
+        // "Hide status bar": the window is full screen while the terminal shows.
+        StateValue hideStatusBar = ComposeRuntime.collectAsState(composer, settings.getHideStatusBar(), false);
+        ComposeRuntime.remember(composer, new Object[]{hideStatusBar.getValue()}, () -> new FullScreen(activity,
+                Boolean.TRUE.equals(hideStatusBar.getValue())));
+
         TerminalScreen content = new TerminalScreen(context, sendInput, viewModel, onDisconnect, emulatorState, fontSize,
                 invertScroll, doubleTap, isLandscape, keepScreenOn, others, title, onSessionSelected, new ArrayList(),
-                false, isTablet, rootView, selectionMode, viewHolder, alt, viewModel.suggestions, pinned, activeBar,
+                keyboardVisible, isTablet, rootView, selectionMode, viewHolder, alt, viewModel.suggestions, pinned, activeBar,
                 bars, pinned, ctrl, connection);
         content.e(NO_PADDING, composer, 0);
+        // Disconnect closes the live session (DisconnectAction 2); the closed state then shows, and its OK leaves.
+        if (connection.getValue() instanceof Connected) {
+            ot0 stay = () -> Unit.INSTANCE;
+            ComposeRuntime.clickable(composer, new DisconnectAction(viewModel, stay, 2),
+                    ComposeRuntime.string(composer, com.pelrezo.R.string.terminal_disconnect));
+        }
         MessageBar.host(messageBar, composer);
+    }
+
+    /** Sets the window full screen while remembered with on, and clears it when it leaves the composition. */
+    static final class FullScreen implements RememberObserver {
+        final Activity activity;
+
+        FullScreen(Activity activity, boolean on) {
+            this.activity = on && activity != null ? activity : null;
+            if (this.activity != null) {
+                activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            }
+        }
+
+        @Override
+        public void onForgotten() {
+            if (this.activity != null) {
+                this.activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            }
+        }
     }
 
     /** No padding around the content. */

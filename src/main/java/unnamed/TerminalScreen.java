@@ -558,7 +558,8 @@ public final class TerminalScreen implements eu0 {
                     $composer.j0(rejectFn);
                 }
 
-                TerminalUiKt.HostKeyDialog(promptTitle, promptMessage, onAccept, (ot0) rejectFn, $composer, 0);
+                TerminalUiKt.HostKeyDialog(promptTitle, promptMessage, prompt instanceof RetryState && ((RetryState) prompt).keyChanged,
+                        onAccept, (ot0) rejectFn, $composer, 0);
                 $composer.p(false);
             } else if (connState instanceof ConnectionClosed) {
                 $composer.Z(147049955);

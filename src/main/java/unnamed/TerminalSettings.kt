@@ -15,6 +15,7 @@ class TerminalSettings(private val store: SettingsStore) {
     val invertScroll: Flow<Boolean> = store.prefByte19
     val doubleTapAction: Flow<Int> = store.prefByte8
     val keepScreenOn: Flow<Boolean> = store.prefByte0
+    val hideStatusBar: Flow<Boolean> = store.prefByte2
     val colorScheme: Flow<Int> = store.prefByte4
     val suggestionsSticky: Flow<Boolean> = store.prefByte6
     val extraKeysPinned: Flow<Boolean> = store.prefByte7

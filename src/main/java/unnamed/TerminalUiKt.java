@@ -62,12 +62,13 @@ public final class TerminalUiKt {
 
     private static void selector(List items, String title, zt0 onSelected, vu0 composer) {
         ComposeRuntime.text(composer, ComposeRuntime.string(composer, R.string.terminal_sessions));
-        for (Object item : items) {
+        for (int index = 0; index < items.size(); index++) {
+            Object item = items.get(index);
             String label;
             Object key;
             if (item instanceof ConnectionState) {
                 ConnectionState record = (ConnectionState) item;
-                label = record.label;
+                label = ComposeRuntime.string(composer, R.string.session_number, index + 1);
                 key = record.id;
             } else {
                 label = String.valueOf(item);
@@ -121,10 +122,13 @@ public final class TerminalUiKt {
         ComposeRuntime.clickable(composer, onCancel, ComposeRuntime.string(composer, R.string.terminal_cancel));
     }
 
-    /** Shows an unknown host key (hostname and fingerprint) to accept or reject. */
-    public static void HostKeyDialog(String title, String message, ot0 onAccept, ot0 onReject, vu0 composer, int changed) {
-        ComposeRuntime.text(composer, ComposeRuntime.string(composer, R.string.terminal_host_key_title));
-        ComposeRuntime.text(composer, ComposeRuntime.string(composer, R.string.terminal_host_key_message, title, message));
+    /** Shows an unknown or changed (keyChanged) host key (hostname and fingerprint) to accept or reject. */
+    public static void HostKeyDialog(String title, String message, boolean keyChanged, ot0 onAccept, ot0 onReject, vu0 composer,
+                                     int changed) {
+        ComposeRuntime.text(composer, ComposeRuntime.string(composer,
+                keyChanged ? R.string.terminal_host_key_changed_title : R.string.terminal_host_key_title));
+        ComposeRuntime.text(composer, ComposeRuntime.string(composer,
+                keyChanged ? R.string.terminal_host_key_changed_message : R.string.terminal_host_key_message, title, message));
         ComposeRuntime.clickable(composer, onAccept, ComposeRuntime.string(composer, R.string.terminal_host_key_accept));
         ComposeRuntime.clickable(composer, onReject, ComposeRuntime.string(composer, R.string.terminal_host_key_reject));
     }

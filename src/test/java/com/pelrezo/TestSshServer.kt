@@ -12,7 +12,12 @@ import org.apache.sshd.common.session.Session
 import org.apache.sshd.common.util.net.SshdSocketAddress
 import org.apache.sshd.server.forward.TcpForwardingFilter
 import org.apache.sshd.common.keyprovider.KeyPairProvider
+import org.apache.sshd.server.Environment
+import org.apache.sshd.server.Signal
 import org.apache.sshd.server.SshServer
+import org.apache.sshd.server.channel.ChannelSession
+import org.apache.sshd.server.command.Command
+import org.apache.sshd.server.shell.ShellFactory
 import org.apache.sshd.server.auth.keyboard.UserAuthKeyboardInteractiveFactory
 import org.apache.sshd.server.auth.password.UserAuthPasswordFactory
 import org.apache.sshd.server.auth.pubkey.UserAuthPublicKeyFactory
@@ -49,6 +54,7 @@ class TestSshServer(
 
     /** The agents that clients forwarded to this server, one a session that asked for agent forwarding. */
     val agents: MutableList<AgentServerProxy> = CopyOnWriteArrayList()
+    private val tty: File = File.createTempFile("sshd-tty", null)
     private val env = "export HOME='${home.path}' PS1='$ ' TERM=xterm-256color LANG=C.UTF-8"
     val server: SshServer = SshServer.setUpDefaultServer().apply {
         host = "127.0.0.1"
@@ -61,7 +67,20 @@ class TestSshServer(
             UserAuthKeyboardInteractiveFactory.INSTANCE,
             UserAuthPasswordFactory.INSTANCE.takeIf { !interactiveOnly },
         )
-        shellFactory = shell("exec script -qfec '/bin/sh -i' /dev/null")
+        // The shell's pty takes the client's size, and again on each window-change (stty on the pty that it names).
+        shellFactory = ShellFactory { channel ->
+            val command = shell("exec script -qfec 'tty > ${tty.path}; stty cols \$COLUMNS rows \$LINES; exec /bin/sh -i' /dev/null")
+                .createShell(channel)
+            object : Command by command {
+                override fun start(channel: ChannelSession, env: Environment) {
+                    env.addSignalListener({ _, _ ->
+                        val size = "cols ${env.env[Environment.ENV_COLUMNS]} rows ${env.env[Environment.ENV_LINES]}"
+                        ProcessBuilder("sh", "-c", "stty -F \"$(cat ${tty.path})\" $size").start().waitFor()
+                    }, Signal.WINCH)
+                    command.start(channel, env)
+                }
+            }
+        }
         setCommandFactory { channel, command -> shell(command).createShell(channel) }
         subsystemFactories = listOf(SftpSubsystemFactory())
         fileSystemFactory = VirtualFileSystemFactory(home.toPath())
@@ -87,5 +106,6 @@ class TestSshServer(
     override fun close() {
         server.stop(true)
         home.deleteRecursively()
+        tty.delete()
     }
 }
