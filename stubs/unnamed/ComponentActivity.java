@@ -28,6 +28,16 @@ public class ComponentActivity extends Activity implements LifecycleSource, View
     public final CoroutineScope lifecycleScope = CoroutineScopeKt.CoroutineScope(
             SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
 
+    /** The nav host's back stack, which system back pops while it holds more than its start. */
+    public fx1 backNavigation;
+
+    @Override
+    public void onBackPressed() {
+        if (this.backNavigation == null || !this.backNavigation.popBackStack()) {
+            super.onBackPressed();
+        }
+    }
+
     public final void addContextListener(ContextListener listener) {
         this.contextListeners.add(listener);
     }

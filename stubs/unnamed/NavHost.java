@@ -16,6 +16,11 @@ public final class NavHost {
         }
         ActionContext entry = navigation.current();
         Composer c = (Composer) composer;
+        // System back pops this back stack.
+        android.app.Activity activity = ComposeRuntime.activity((android.content.Context) c.consume(ComposeRuntime.LOCAL_CONTEXT));
+        if (activity instanceof ComponentActivity) {
+            ((ComponentActivity) activity).backNavigation = navigation;
+        }
         c.startGroup(System.identityHashCode(entry));
         ComposeRuntime.provide(composer, ComposeRuntime.locals(ComposeRuntime.LOCAL_VIEW_MODEL_STORE_OWNER, entry),
                 (kotlin.jvm.functions.Function2) (inner, changed) -> ((Function4) entry.destination.content)

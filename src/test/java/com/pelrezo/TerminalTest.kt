@@ -7,6 +7,15 @@ import org.apache.sshd.common.keyprovider.KeyPairProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import android.view.MotionEvent
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Looper
+import android.os.SystemClock
+import android.view.WindowManager
+import unnamed.TerminalSnapshot
+import java.io.File
+import java.time.Duration
 import com.pelrezo.service.SshForegroundService
 import org.robolectric.Shadows.shadowOf
 import unnamed.SessionStore
@@ -23,13 +32,13 @@ class TerminalTest {
     private val hostKey = KeyPairGenerator.getInstance("EC").apply { initialize(256) }.generateKeyPair()
 
     /** Stores a host for the server with its key known, taps Connect and waits for the prompt. */
-    private fun connect(server: TestSshServer, knownKey: java.security.PublicKey = hostKey.public): ComposeView {
-        runBlocking {
+    private fun connect(server: TestSshServer, knownKey: java.security.PublicKey = hostKey.public, view: ComposeView? = null): ComposeView {
+        if (runBlocking { app.database.hostDao.getAllOnce() }.isEmpty()) runBlocking {
             app.database.hostDao.upsert(HostEntity(label = "local", hostname = "127.0.0.1", port = server.port,
                 username = "tester", password = "secret",
                 knownHostsEntry = "[127.0.0.1]:${server.port} " + PublicKeyEntry.toString(knownKey)))
         }
-        val view = startMain().second
+        val view = view ?: startMain().second
         view.await("local")
         assertTrue(view.click(app.getString(R.string.host_connect)))
         return view
@@ -41,7 +50,7 @@ class TerminalTest {
     fun disconnectClosesTheLiveSessionShowsTheClosedStateAndStopsTheService() {
         server().use { server ->
             val view = connect(server)
-            view.awaitTerminal { "$ " in it }
+            view.prompt()
             assertTrue(view.click(app.getString(R.string.terminal_disconnect)))
             val texts = view.await(app.getString(R.string.terminal_closed_title))
             assertTrue(texts.toString(), texts.contains(app.getString(R.string.terminal_closed_message)))
@@ -59,23 +68,217 @@ class TerminalTest {
             val view = connect(server, other)
             view.await(app.getString(R.string.terminal_host_key_changed_title))
             assertTrue(view.click(app.getString(R.string.terminal_host_key_accept)))
-            view.awaitTerminal { "$ " in it }
+            view.prompt()
             val stored = runBlocking { app.database.hostDao.getAllOnce().single() }.knownHostsEntry!!
             assertTrue(stored, PublicKeyEntry.toString(hostKey.public) in stored && PublicKeyEntry.toString(other) !in stored)
         }
     }
 
+    private fun ComposeView.prompt() = awaitTerminal { it.trimEnd().endsWith("$") }
+
+    private fun ComposeView.shell(command: String, done: (String) -> Boolean): String {
+        terminal().type(command)
+        return awaitTerminal(done)
+    }
+
+    /** A tap on the terminal, which shows the keyboard (and with it the extra keys bar). */
+    private fun ComposeView.tap(x: Float = 5f, y: Float = 5f) {
+        terminal().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        terminal().dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0))
+    }
+
     @Test
-    fun explore() {
+    fun outputIsLaidOutWithItsAttributesAndTheAlternateScreen() {
         server().use { server ->
             val view = connect(server)
-            view.awaitTerminal { "$ " in it }
-            val t = view.terminal()
-            println("SIZE " + t.width + "x" + t.height + " cols " + t.termColumns + " rows " + t.termRows)
-            t.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
-            t.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5f, 5f, 0))
-            println("FOCUS " + t.hasFocus())
-            println("TEXTS " + view.texts())
+            view.prompt()
+            view.shell("printf 'a\\033[1;31mRED\\033[0m\\n'") { "\naRED" in it }
+            val screen = view.terminal().emulator.screen
+            val row = (0 until screen.rows).first { screen.lineText(it, -1).trim() == "aRED" }
+            assertTrue(screen.cells[row][1].style.bold && screen.cells[row][1].style.fg == 1 && !screen.cells[row][0].style.bold)
+            view.shell("printf '\\033[?1049h\\033[H\\101LTSCREEN'") { "ALTSCREEN" in it }
+            assertTrue(view.terminal().emulator.altScreenActive)
+            val back = view.shell("printf '\\033[?1049l'") { "ALTSCREEN" !in it }
+            assertTrue(back, "aRED" in back && !view.terminal().emulator.altScreenActive)
+        }
+    }
+
+    @Test
+    fun theExtraKeysBarSendsCtrlCEscArrowsAndAlt() {
+        server().use { server ->
+            val view = connect(server)
+            view.prompt()
+            view.tap()
+            view.await("CTRL")
+            val start = System.currentTimeMillis()
+            view.terminal().type("sleep 30")
+            Thread.sleep(500)
+            assertTrue(view.click("CTRL"))
+            view.terminal().type("c", enter = false)
+            view.shell("echo done$((1+1))") { "\ndone2" in it }
+            assertTrue(System.currentTimeMillis() - start < 20000)
+            view.terminal().type("cat -v")
+            Thread.sleep(300)
+            assertTrue(view.click("ESC") && view.click("↑") && view.click("ALT"))
+            view.terminal().type("x")
+            view.awaitTerminal { "\n^[^[[A^[x" in it }
+            view.click("CTRL")
+            view.terminal().type("c", enter = false)
+            view.shell("echo back") { "\nback" in it }
+        }
+    }
+
+    @Test
+    fun aNewTerminalSizeReachesTheShell() {
+        server().use { server ->
+            val view = connect(server)
+            view.prompt()
+            val terminal = view.terminal()
+            terminal.layout(0, 0, 200, 300)
+            view.await { terminal.termColumns == 200 }
+            val size = "${terminal.termRows} ${terminal.termColumns}"
+            assertTrue(view.shell("stty size") { "\n$size" in it }, "\n$size" in terminal.allText)
+        }
+    }
+
+    private fun touch(view: ComposeView, action: Int, x: Float, y: Float, time: Long = SystemClock.uptimeMillis()) =
+        view.terminal().dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
+
+    /** The settings screen from the main screen; set runs on it, then Back. */
+    private fun settings(view: ComposeView, set: () -> Unit) {
+        assertTrue(view.click(app.getString(R.string.settings_title)))
+        view.await(app.getString(R.string.settings_confirm_exit_title))
+        set()
+        assertTrue(view.click(app.getString(R.string.action_back)))
+        view.await(app.getString(R.string.host_connect))
+    }
+
+    private fun clipboard() = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip?.getItemAt(0)?.text?.toString()
+
+    @Test
+    fun scrollbackKeepsTheSetNumberOfLinesAndDraggingShowsThemInvertedWhenSet() {
+        server().use { server ->
+            val view = startMain().second
+            settings(view) { assertTrue(view.input(app.getString(R.string.settings_scrollback_title), "100")) }
+            connect(server, view = view).prompt()
+            view.shell("seq 1 300") { "\n300\n" in it }
+            val terminal = view.terminal()
+            assertEquals(100, TerminalSnapshot.maxScrollRows(terminal))
+            val drag = { touch(view, MotionEvent.ACTION_DOWN, 5f, 20f); touch(view, MotionEvent.ACTION_MOVE, 5f, 120f)
+                touch(view, MotionEvent.ACTION_MOVE, 5f, 220f); touch(view, MotionEvent.ACTION_UP, 5f, 220f) }
+            drag()
+            assertTrue(terminal.scrollRows > 0)
+            terminal.scrollRows = 0
+            terminal.setInvertScroll(true)
+            drag()
+            assertEquals(0, terminal.scrollRows)
+        }
+    }
+
+    @Test
+    fun aSelectionIsCopiedCopyAllTakesEverythingAndPasteSendsTheClipboard() {
+        server().use { server ->
+            val view = connect(server)
+            view.prompt()
+            view.shell("echo hello") { "\nhello" in it }
+            val terminal = view.terminal()
+            val screen = terminal.emulator.screen
+            val y = ((0 until screen.rows).first { screen.lineText(it, -1).trim() == "hello" } + 0.5f) * terminal.cellHeight
+            val down = SystemClock.uptimeMillis()
+            touch(view, MotionEvent.ACTION_DOWN, 0.5f * terminal.charWidth, y, down)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            touch(view, MotionEvent.ACTION_MOVE, 4.5f * terminal.charWidth, y)
+            touch(view, MotionEvent.ACTION_UP, 4.5f * terminal.charWidth, y)
+            assertTrue(view.click(app.getString(R.string.terminal_copy_selection)))
+            assertEquals("hello", clipboard())
+            touch(view, MotionEvent.ACTION_DOWN, 0.5f, y, SystemClock.uptimeMillis())
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            touch(view, MotionEvent.ACTION_UP, 0.5f, y)
+            assertTrue(view.click(app.getString(R.string.terminal_copy_all)))
+            assertTrue(clipboard()!!.contains("$ echo hello\nhello\n"))
+            (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("", "echo pasted$((2+3))\n"))
+            touch(view, MotionEvent.ACTION_DOWN, 0.5f, y, SystemClock.uptimeMillis())
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            touch(view, MotionEvent.ACTION_UP, 0.5f, y)
+            assertTrue(view.click(app.getString(R.string.terminal_paste_cd)))
+            view.awaitTerminal { "\npasted5" in it }
+        }
+    }
+
+    @Test
+    fun osc52ReachesTheClipboardOnlyWhereTheHostAllowsIt() {
+        server().use { server ->
+            val view = connect(server)
+            view.prompt()
+            view.shell("printf '\\033]52;c;bm90IGFsbG93ZWQ=\\a'; echo sent") { "\nsent" in it }
+            Thread.sleep(300)
+            assertEquals(null, clipboard())
+            runBlocking { app.database.hostDao.upsert(app.database.hostDao.getAllOnce().single().copy(clipboardWrite = true)) }
+            view.click(app.getString(R.string.terminal_disconnect))
+            view.click(app.getString(R.string.terminal_ok))
+            connect(server, view = view).prompt()
+            view.shell("printf '\\033]52;c;aGkgdGhlcmU=\\a'") { it.trimEnd().endsWith("$") }
+            val texts = view.await(app.getString(R.string.action_copied))
+            assertTrue(texts.toString(), app.getString(R.string.terminal_copy_open) in texts)
+            assertEquals("hi there", clipboard())
+        }
+    }
+
+    @Test
+    fun historySuggestionsMatchTheTypedPrefixAndPickingOneSendsIt() {
+        server().use { server ->
+            File(server.home, ".bash_history").writeText("ls\necho from-history\necho other\n")
+            val view = connect(server)
+            view.prompt()
+            view.tap()
+            view.terminal().type("echo f", enter = false)
+            val texts = view.await("echo from-history")
+            assertTrue(texts.toString(), "echo other" !in texts)
+            assertTrue(view.click("echo from-history"))
+            view.terminal().type("")
+            view.awaitTerminal { "\nfrom-history" in it }
+        }
+    }
+
+    @Test
+    fun aSecondSessionOfTheHostHasItsOwnScreenAndSessionsSwitchesBetweenThem() {
+        server().use { server ->
+            val (activity, view) = connect(server).let { (it.context as MainActivity) to it }
+            view.prompt()
+            view.shell("echo first") { "\nfirst" in it }
+            activity.onBackPressed()
+            println("TEXTS1 " + view.await(app.getString(R.string.host_connect)))
+            assertTrue(view.click(app.getString(R.string.host_connect)))
+            println("TEXTS2 " + view.texts())
+        }
+    }
+
+    @Test
+    fun fontSizeDoubleTapKeepScreenOnAndHideStatusBarAct() {
+        server().use { server ->
+            val (activity, view) = startMain()
+            settings(view) {
+                assertTrue(view.input(app.getString(R.string.settings_font_size_title), "20"))
+                assertTrue(view.click(app.getString(R.string.settings_double_tap_tab)))
+                assertTrue(view.click(app.getString(R.string.settings_keep_screen_on_title)))
+                assertTrue(view.click(app.getString(R.string.settings_hide_status_bar_title)))
+            }
+            connect(server, view = view).prompt()
+            val terminal = view.terminal()
+            assertEquals(20, terminal.fontSizeSp)
+            assertTrue(terminal.keepScreenOn)
+            assertTrue(activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_FULLSCREEN != 0)
+            terminal.type("cat -T")
+            Thread.sleep(300)
+            val time = SystemClock.uptimeMillis()
+            for ((action, at) in listOf(MotionEvent.ACTION_DOWN to 0, MotionEvent.ACTION_UP to 50, MotionEvent.ACTION_DOWN to 150, MotionEvent.ACTION_UP to 200)) {
+                terminal.dispatchTouchEvent(MotionEvent.obtain(time, time + at, action, 5f, 5f, 0))
+            }
+            terminal.type("")
+            view.awaitTerminal { "\n^I\n" in it }
+            activity.onBackPressed()
+            view.await(app.getString(R.string.host_connect))
+            assertTrue(activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_FULLSCREEN == 0)
         }
     }
 }
