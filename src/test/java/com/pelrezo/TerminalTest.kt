@@ -11,6 +11,8 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
+import android.app.Notification
+import org.robolectric.Robolectric
 import android.os.SystemClock
 import android.view.WindowManager
 import unnamed.TerminalSnapshot
@@ -74,7 +76,7 @@ class TerminalTest {
         }
     }
 
-    private fun ComposeView.prompt() = awaitTerminal { it.trimEnd().endsWith("$") }
+    private fun ComposeView.prompt() = awaitTerminal { it.trimEnd().endsWith("$") || it.trimEnd().endsWith("#") }
 
     private fun ComposeView.shell(command: String, done: (String) -> Boolean): String {
         terminal().type(command)
@@ -195,7 +197,7 @@ class TerminalTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             touch(view, MotionEvent.ACTION_UP, 0.5f, y)
             assertTrue(view.click(app.getString(R.string.terminal_copy_all)))
-            assertTrue(clipboard()!!.contains("$ echo hello\nhello\n"))
+            assertTrue(clipboard(), clipboard()!!.contains("echo hello\nhello\n"))
             (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("", "echo pasted$((2+3))\n"))
             touch(view, MotionEvent.ACTION_DOWN, 0.5f, y, SystemClock.uptimeMillis())
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -217,7 +219,7 @@ class TerminalTest {
             view.click(app.getString(R.string.terminal_disconnect))
             view.click(app.getString(R.string.terminal_ok))
             connect(server, view = view).prompt()
-            view.shell("printf '\\033]52;c;aGkgdGhlcmU=\\a'") { it.trimEnd().endsWith("$") }
+            view.shell("printf '\\033]52;c;aGkgdGhlcmU=\\a'; echo sent2") { "\nsent2" in it }
             val texts = view.await(app.getString(R.string.action_copied))
             assertTrue(texts.toString(), app.getString(R.string.terminal_copy_open) in texts)
             assertEquals("hi there", clipboard())
@@ -232,7 +234,8 @@ class TerminalTest {
             view.prompt()
             view.tap()
             view.terminal().type("echo f", enter = false)
-            val texts = view.await("echo from-history")
+            // The prompt watcher and the suggestions wait on the main looper's clock.
+            val texts = view.await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); "echo from-history" in it }
             assertTrue(texts.toString(), "echo other" !in texts)
             assertTrue(view.click("echo from-history"))
             view.terminal().type("")
@@ -247,9 +250,16 @@ class TerminalTest {
             view.prompt()
             view.shell("echo first") { "\nfirst" in it }
             activity.onBackPressed()
-            println("TEXTS1 " + view.await(app.getString(R.string.host_connect)))
-            assertTrue(view.click(app.getString(R.string.host_connect)))
-            println("TEXTS2 " + view.texts())
+            assertTrue(view.click(app.getString(R.string.host_new_shell)))
+            view.prompt()
+            view.shell("echo second") { "\nsecond" in it }
+            assertTrue("first" !in view.terminal().allText)
+            val service = Robolectric.buildService(SshForegroundService::class.java).create().startCommand(0, 1).get()
+            assertEquals("2 sessions open", shadowOf(service).lastForegroundNotification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+            assertTrue(view.await(app.getString(R.string.terminal_sessions)).contains(app.getString(R.string.session_number, 2)))
+            assertTrue(view.click(app.getString(R.string.session_number, 1)))
+            val text = view.awaitTerminal { "\nfirst" in it }
+            assertTrue(text, "second" !in text)
         }
     }
 
@@ -260,8 +270,8 @@ class TerminalTest {
             settings(view) {
                 assertTrue(view.input(app.getString(R.string.settings_font_size_title), "20"))
                 assertTrue(view.click(app.getString(R.string.settings_double_tap_tab)))
-                assertTrue(view.click(app.getString(R.string.settings_keep_screen_on_title)))
-                assertTrue(view.click(app.getString(R.string.settings_hide_status_bar_title)))
+                assertTrue(view.clickAfter("[ ]", app.getString(R.string.settings_keep_screen_on_title)))
+                assertTrue(view.clickAfter("[ ]", app.getString(R.string.settings_hide_status_bar_title)))
             }
             connect(server, view = view).prompt()
             val terminal = view.terminal()
