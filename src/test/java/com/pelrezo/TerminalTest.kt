@@ -2,6 +2,7 @@ package com.pelrezo
 
 import com.pelrezo.data.db.HostEntity
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.first
 import org.apache.sshd.common.config.keys.PublicKeyEntry
 import org.apache.sshd.common.keyprovider.KeyPairProvider
 import org.junit.Assert.assertEquals
@@ -21,11 +22,13 @@ import java.time.Duration
 import com.pelrezo.service.SshForegroundService
 import org.robolectric.Shadows.shadowOf
 import unnamed.SessionStore
+import unnamed.TerminalViewModel
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.ComposeView
+import unnamed.Container
 import java.security.KeyPairGenerator
 
 @RunWith(RobolectricTestRunner::class)
@@ -113,8 +116,8 @@ class TerminalTest {
             view.tap()
             view.await("CTRL")
             val start = System.currentTimeMillis()
-            view.terminal().type("sleep 30")
-            Thread.sleep(500)
+            view.shell("sleep 30") { it.trimEnd().endsWith("sleep 30") }
+            Thread.sleep(300)
             assertTrue(view.click("CTRL"))
             view.terminal().type("c", enter = false)
             view.shell("echo done$((1+1))") { "\ndone2" in it }
@@ -146,11 +149,12 @@ class TerminalTest {
     private fun touch(view: ComposeView, action: Int, x: Float, y: Float, time: Long = SystemClock.uptimeMillis()) =
         view.terminal().dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
 
-    /** The settings screen from the main screen; set runs on it, then Back. */
-    private fun settings(view: ComposeView, set: () -> Unit) {
+    /** The settings screen from the main screen; set runs on it, then Back once the store holds the settings changed. */
+    private fun settings(view: ComposeView, changed: Int, set: () -> Unit) {
         assertTrue(view.click(app.getString(R.string.settings_title)))
         view.await(app.getString(R.string.settings_confirm_exit_title))
         set()
+        view.await { runBlocking { Container.get(app).data.first().asMap().size } >= changed }
         assertTrue(view.click(app.getString(R.string.action_back)))
         view.await(app.getString(R.string.host_connect))
     }
@@ -161,7 +165,7 @@ class TerminalTest {
     fun scrollbackKeepsTheSetNumberOfLinesAndDraggingShowsThemInvertedWhenSet() {
         server().use { server ->
             val view = startMain().second
-            settings(view) { assertTrue(view.input(app.getString(R.string.settings_scrollback_title), "100")) }
+            settings(view, 1) { assertTrue(view.input(app.getString(R.string.settings_scrollback_title), "100")) }
             connect(server, view = view).prompt()
             view.shell("seq 1 300") { "\n300\n" in it }
             val terminal = view.terminal()
@@ -232,6 +236,10 @@ class TerminalTest {
             File(server.home, ".bash_history").writeText("ls\necho from-history\necho other\n")
             val view = connect(server)
             view.prompt()
+            // The history files are read in the background after connecting.
+            val store = SessionStore.of(app)
+            val model = store.viewModel(store.sessions.value.single().id, TerminalViewModel::class.java) { error("none") }
+            view.await { model.history.value.isNotEmpty() }
             view.tap()
             view.terminal().type("echo f", enter = false)
             // The prompt watcher and the suggestions wait on the main looper's clock.
@@ -267,7 +275,7 @@ class TerminalTest {
     fun fontSizeDoubleTapKeepScreenOnAndHideStatusBarAct() {
         server().use { server ->
             val (activity, view) = startMain()
-            settings(view) {
+            settings(view, 4) {
                 assertTrue(view.input(app.getString(R.string.settings_font_size_title), "20"))
                 assertTrue(view.click(app.getString(R.string.settings_double_tap_tab)))
                 assertTrue(view.clickAfter("[ ]", app.getString(R.string.settings_keep_screen_on_title)))
