@@ -156,7 +156,7 @@ class TerminalTest {
         set()
         view.await { runBlocking { Container.get(app).data.first().asMap().size } >= changed }
         assertTrue(view.click(app.getString(R.string.action_back)))
-        view.await(app.getString(R.string.host_connect))
+        view.await(app.getString(R.string.hosts_add))
     }
 
     private fun clipboard() = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip?.getItemAt(0)?.text?.toString()
@@ -293,7 +293,8 @@ class TerminalTest {
                 terminal.dispatchTouchEvent(MotionEvent.obtain(time, time + at, action, 5f, 5f, 0))
             }
             terminal.type("")
-            view.awaitTerminal { "\n^I\n" in it }
+            val tabbed = view.awaitTerminal { it.trimEnd().endsWith("\n^I") }
+            assertTrue(tabbed, tabbed.trimEnd().endsWith("\n^I"))
             activity.onBackPressed()
             view.await(app.getString(R.string.host_connect))
             assertTrue(activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_FULLSCREEN == 0)
