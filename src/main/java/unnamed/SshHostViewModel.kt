@@ -344,9 +344,9 @@ open class SshHostViewModel(application: Application) : AndroidViewModel(applica
     val closing: Boolean
         get() = disconnecting
 
-    /** True while the shell history is being loaded for suggestions. */
+    /** "Keep suggestions bar": the suggestions bar shows even when it has nothing to suggest. */
     @JvmField
-    val loadingFlow = MutableStateFlow(false)
+    val loadingFlow: StateFlow<Boolean> = settingsRepository.prefByte6.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     /** Command suggestions for the current input. */
     @JvmField
@@ -543,20 +543,15 @@ open class SshHostViewModel(application: Application) : AndroidViewModel(applica
 
     /** Loads the history files over the session's exec channels (see runStartupCommands). */
     suspend fun loadHistory(session: Session) {
-        loadingFlow.value = true
-        try {
-            val entries = LinkedHashSet<String>()
-            for ((name, path) in HISTORY_FILES) {
-                val body = runCatching { readRemoteFile(session, path) }.getOrNull() ?: continue
-                for (entry in parseHistory(name, body)) {
-                    entries.remove(entry)
-                    entries.add(entry)
-                }
+        val entries = LinkedHashSet<String>()
+        for ((name, path) in HISTORY_FILES) {
+            val body = runCatching { readRemoteFile(session, path) }.getOrNull() ?: continue
+            for (entry in parseHistory(name, body)) {
+                entries.remove(entry)
+                entries.add(entry)
             }
-            _historyEntries.value = entries.toList().asReversed()
-        } finally {
-            loadingFlow.value = false
         }
+        _historyEntries.value = entries.toList().asReversed()
     }
 
     private fun readRemoteFile(session: Session, path: String): String? {

@@ -79,8 +79,9 @@ public final class TerminalUiKt {
         }
     }
 
-    /** Command suggestions; tapping one passes it on. A loading panel shows while history loads. */
-    public static void ListPanel(List items, boolean loading, zt0 onClick, vu0 composer, int changed) {
+    /** The suggestions bar: command suggestions, tapping one passes it on (sticky: shown even when empty). */
+    public static void ListPanel(List items, boolean sticky, zt0 onClick, vu0 composer, int changed) {
+        ComposeRuntime.text(composer, ComposeRuntime.string(composer, R.string.terminal_suggestions));
         for (Object item : items) {
             final Object picked = item;
             ComposeRuntime.clickable(composer, (kotlin.jvm.functions.Function0) () -> onClick.i(picked), String.valueOf(item));

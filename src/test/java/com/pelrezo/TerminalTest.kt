@@ -117,11 +117,11 @@ class TerminalTest {
             view.await("CTRL")
             val start = System.currentTimeMillis()
             view.shell("sleep 30") { it.trimEnd().endsWith("sleep 30") }
-            Thread.sleep(300)
+            Thread.sleep(1500) // the shell starts sleep in its own process group, which Ctrl-C reaches
             assertTrue(view.click("CTRL"))
             view.terminal().type("c", enter = false)
             view.shell("echo done$((1+1))") { "\ndone2" in it }
-            assertTrue(System.currentTimeMillis() - start < 20000)
+            assertTrue(view.terminal().allText, System.currentTimeMillis() - start < 20000)
             view.terminal().type("cat -v")
             Thread.sleep(300)
             assertTrue(view.click("ESC") && view.click("↑") && view.click("ALT"))
@@ -234,13 +234,17 @@ class TerminalTest {
     fun historySuggestionsMatchTheTypedPrefixAndPickingOneSendsIt() {
         server().use { server ->
             File(server.home, ".bash_history").writeText("ls\necho from-history\necho other\n")
-            val view = connect(server)
-            view.prompt()
+            val view = startMain().second
+            settings(view, 1) { assertTrue(view.clickAfter("[ ]", app.getString(R.string.settings_suggestions_sticky_title))) }
+            connect(server, view = view).prompt()
+            // "Keep suggestions bar": the bar shows with the keyboard even with nothing to suggest.
+            assertTrue(app.getString(R.string.terminal_suggestions) !in view.texts())
+            view.tap()
+            assertTrue(app.getString(R.string.terminal_suggestions) in view.await(app.getString(R.string.terminal_suggestions)))
             // The history files are read in the background after connecting.
             val store = SessionStore.of(app)
             val model = store.viewModel(store.sessions.value.single().id, TerminalViewModel::class.java) { error("none") }
             view.await { model.history.value.isNotEmpty() }
-            view.tap()
             view.terminal().type("echo f", enter = false)
             // The prompt watcher and the suggestions wait on the main looper's clock.
             val texts = view.await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); "echo from-history" in it }
