@@ -28,6 +28,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.ComposeView
+import unnamed.ExtraBarCodec
+import unnamed.ExtraBarData
+import unnamed.ExtraKeyGroup
+import unnamed.FontScale
+import unnamed.LabeledText
 import unnamed.Container
 import java.security.KeyPairGenerator
 
@@ -79,11 +84,14 @@ class TerminalTest {
         }
     }
 
-    private fun ComposeView.prompt() = awaitTerminal { it.trimEnd().endsWith("$") || it.trimEnd().endsWith("#") }
+    private fun ComposeView.prompt() = expect { it.trimEnd().endsWith("$") || it.trimEnd().endsWith("#") }
+
+    /** The terminal's text once done holds for it, which it must. */
+    private fun ComposeView.expect(done: (String) -> Boolean) = awaitTerminal(done).also { assertTrue(it, done(it)) }
 
     private fun ComposeView.shell(command: String, done: (String) -> Boolean): String {
         terminal().type(command)
-        return awaitTerminal(done)
+        return expect(done)
     }
 
     /** A tap on the terminal, which shows the keyboard (and with it the extra keys bar). */
@@ -109,27 +117,38 @@ class TerminalTest {
     }
 
     @Test
-    fun theExtraKeysBarSendsCtrlCEscArrowsAndAlt() {
+    fun theExtraKeysBarSendsCtrlCEscArrowsAndAltAndACustomBarShows() {
         server().use { server ->
+            runBlocking { app.container.storeHostList(ArrayList(ExtraBarCodec.toStringList(listOf(ExtraBarData("custom:1", "Mine",
+                listOf(ExtraKeyGroup(listOf(LabeledText("echo bar$((3+4))", "BAR")), true)), FontScale.MEDIUM))))) }
             val view = connect(server)
             view.prompt()
             view.tap()
             view.await("CTRL")
             val start = System.currentTimeMillis()
             view.shell("sleep 30") { it.trimEnd().endsWith("sleep 30") }
-            Thread.sleep(1500) // the shell starts sleep in its own process group, which Ctrl-C reaches
-            assertTrue(view.click("CTRL"))
-            view.terminal().type("c", enter = false)
+            // Ctrl then c, again while the prompt has not come back (a signal can miss a process still starting).
+            for (attempt in 1..3) {
+                Thread.sleep(1000)
+                if (view.terminal().allText.trimEnd().endsWith("#")) break
+                assertTrue(view.click("CTRL"))
+                view.terminal().type("c", enter = false)
+            }
             view.shell("echo done$((1+1))") { "\ndone2" in it }
             assertTrue(view.terminal().allText, System.currentTimeMillis() - start < 20000)
             view.terminal().type("cat -v")
             Thread.sleep(300)
             assertTrue(view.click("ESC") && view.click("↑") && view.click("ALT"))
             view.terminal().type("x")
-            view.awaitTerminal { "\n^[^[[A^[x" in it }
+            view.expect { "\n^[^[[A^[x" in it }
             view.click("CTRL")
             view.terminal().type("c", enter = false)
             view.shell("echo back") { "\nback" in it }
+            // A bar made in the bar editor, picked through "Switch bar": its text key sends its text.
+            assertTrue(view.click(app.getString(R.string.terminal_switch_bar_cd)) && view.click("Mine"))
+            assertTrue(view.await("BAR").contains("BAR") && view.click("BAR"))
+            view.terminal().type("")
+            view.expect { "\nbar7" in it }
         }
     }
 
@@ -148,6 +167,12 @@ class TerminalTest {
 
     private fun touch(view: ComposeView, action: Int, x: Float, y: Float, time: Long = SystemClock.uptimeMillis()) =
         view.terminal().dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
+
+    /** A finger held down long enough for a long press (the main looper's clock moves on). */
+    private fun longPress(view: ComposeView, x: Float, y: Float) {
+        touch(view, MotionEvent.ACTION_DOWN, x, y)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
 
     /** The settings screen from the main screen; set runs on it, then Back once the store holds the settings changed. */
     private fun settings(view: ComposeView, changed: Int, set: () -> Unit) {
@@ -190,24 +215,20 @@ class TerminalTest {
             val terminal = view.terminal()
             val screen = terminal.emulator.screen
             val y = ((0 until screen.rows).first { screen.lineText(it, -1).trim() == "hello" } + 0.5f) * terminal.cellHeight
-            val down = SystemClock.uptimeMillis()
-            touch(view, MotionEvent.ACTION_DOWN, 0.5f * terminal.charWidth, y, down)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            longPress(view, 0.5f * terminal.charWidth, y)
             touch(view, MotionEvent.ACTION_MOVE, 4.5f * terminal.charWidth, y)
             touch(view, MotionEvent.ACTION_UP, 4.5f * terminal.charWidth, y)
             assertTrue(view.click(app.getString(R.string.terminal_copy_selection)))
             assertEquals("hello", clipboard())
-            touch(view, MotionEvent.ACTION_DOWN, 0.5f, y, SystemClock.uptimeMillis())
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            longPress(view, 0.5f, y)
             touch(view, MotionEvent.ACTION_UP, 0.5f, y)
             assertTrue(view.click(app.getString(R.string.terminal_copy_all)))
             assertTrue(clipboard(), clipboard()!!.contains("echo hello\nhello\n"))
             (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("", "echo pasted$((2+3))\n"))
-            touch(view, MotionEvent.ACTION_DOWN, 0.5f, y, SystemClock.uptimeMillis())
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            longPress(view, 0.5f, y)
             touch(view, MotionEvent.ACTION_UP, 0.5f, y)
             assertTrue(view.click(app.getString(R.string.terminal_paste_cd)))
-            view.awaitTerminal { "\npasted5" in it }
+            view.expect { "\npasted5" in it }
         }
     }
 
@@ -251,7 +272,7 @@ class TerminalTest {
             assertTrue(texts.toString(), "echo other" !in texts)
             assertTrue(view.click("echo from-history"))
             view.terminal().type("")
-            view.awaitTerminal { "\nfrom-history" in it }
+            view.expect { "\nfrom-history" in it }
         }
     }
 
@@ -270,7 +291,7 @@ class TerminalTest {
             assertEquals("2 sessions open", shadowOf(service).lastForegroundNotification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
             assertTrue(view.await(app.getString(R.string.terminal_sessions)).contains(app.getString(R.string.session_number, 2)))
             assertTrue(view.click(app.getString(R.string.session_number, 1)))
-            val text = view.awaitTerminal { "\nfirst" in it }
+            val text = view.expect { "\nfirst" in it }
             assertTrue(text, "second" !in text)
         }
     }
@@ -297,8 +318,7 @@ class TerminalTest {
                 terminal.dispatchTouchEvent(MotionEvent.obtain(time, time + at, action, 5f, 5f, 0))
             }
             terminal.type("")
-            val tabbed = view.awaitTerminal { it.trimEnd().endsWith("\n^I") }
-            assertTrue(tabbed, tabbed.trimEnd().endsWith("\n^I"))
+            view.expect { it.trimEnd().endsWith("\n^I") }
             activity.onBackPressed()
             view.await(app.getString(R.string.host_connect))
             assertTrue(activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_FULLSCREEN == 0)
