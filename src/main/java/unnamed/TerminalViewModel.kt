@@ -46,6 +46,8 @@ class TerminalViewModel(application: Application) : AppServices(application) {
     private var suggestionJob: Job? = null
 
     init {
+        // "Scrollback lines" also reaches a terminal that connected before the setting was read.
+        viewModelScope.launch { settings.scrollbackLines.collect { terminalEmulator.setScrollbackLimit(it) } }
         viewModelScope.launch {
             errorFlow.flow.collect { error ->
                 if (error is ErrorState) {

@@ -189,20 +189,23 @@ class TerminalTest {
     @Test
     fun scrollbackKeepsTheSetNumberOfLinesAndDraggingShowsThemInvertedWhenSet() {
         server().use { server ->
-            val view = startMain().second
+            val (activity, view) = startMain()
             settings(view, 1) { assertTrue(view.input(app.getString(R.string.settings_scrollback_title), "100")) }
             connect(server, view = view).prompt()
             view.shell("seq 1 300") { "\n300\n" in it }
-            val terminal = view.terminal()
-            assertEquals(100, TerminalSnapshot.maxScrollRows(terminal))
-            val drag = { touch(view, MotionEvent.ACTION_DOWN, 5f, 20f); touch(view, MotionEvent.ACTION_MOVE, 5f, 120f)
-                touch(view, MotionEvent.ACTION_MOVE, 5f, 220f); touch(view, MotionEvent.ACTION_UP, 5f, 220f) }
-            drag()
-            assertTrue(terminal.scrollRows > 0)
-            terminal.scrollRows = 0
-            terminal.setInvertScroll(true)
-            drag()
-            assertEquals(0, terminal.scrollRows)
+            assertEquals(100, TerminalSnapshot.maxScrollRows(view.terminal()))
+            val drag = { from: Float, to: Float -> touch(view, MotionEvent.ACTION_DOWN, 5f, from)
+                touch(view, MotionEvent.ACTION_MOVE, 5f, (from + to) / 2); touch(view, MotionEvent.ACTION_MOVE, 5f, to)
+                touch(view, MotionEvent.ACTION_UP, 5f, to); view.terminal().scrollRows }
+            val back = drag(20f, 220f)
+            assertTrue(back > 0 && drag(220f, 20f) < back)
+            // "Invert scrolling" set while the session stays open: the same drag now goes the other way.
+            activity.onBackPressed()
+            settings(view, 2) { assertTrue(view.clickAfter("[ ]", app.getString(R.string.settings_invert_scroll_title))) }
+            assertTrue(view.click(app.getString(R.string.host_connect)))
+            view.await { view.terminal().invertScroll }
+            assertEquals(0, drag(20f, 220f))
+            assertTrue(drag(220f, 20f) > 0)
         }
     }
 
