@@ -116,6 +116,16 @@ class TerminalTest {
         }
     }
 
+    /** Ctrl then c from the extra keys bar, again while the prompt has not come back (a signal can miss a process still starting). */
+    private fun ComposeView.interrupt() {
+        for (attempt in 1..3) {
+            Thread.sleep(1000)
+            if (terminal().allText.trimEnd().endsWith("#")) break
+            assertTrue(click("CTRL"))
+            terminal().type("c", enter = false)
+        }
+    }
+
     @Test
     fun theExtraKeysBarSendsCtrlCEscArrowsAndAltAndACustomBarShows() {
         server().use { server ->
@@ -127,13 +137,7 @@ class TerminalTest {
             view.await("CTRL")
             val start = System.currentTimeMillis()
             view.shell("sleep 30") { it.trimEnd().endsWith("sleep 30") }
-            // Ctrl then c, again while the prompt has not come back (a signal can miss a process still starting).
-            for (attempt in 1..3) {
-                Thread.sleep(1000)
-                if (view.terminal().allText.trimEnd().endsWith("#")) break
-                assertTrue(view.click("CTRL"))
-                view.terminal().type("c", enter = false)
-            }
+            view.interrupt()
             view.shell("echo done$((1+1))") { "\ndone2" in it }
             assertTrue(view.terminal().allText, System.currentTimeMillis() - start < 20000)
             view.terminal().type("cat -v")
@@ -141,8 +145,7 @@ class TerminalTest {
             assertTrue(view.click("ESC") && view.click("↑") && view.click("ALT"))
             view.terminal().type("x")
             view.expect { "\n^[^[[A^[x" in it }
-            view.click("CTRL")
-            view.terminal().type("c", enter = false)
+            view.interrupt()
             view.shell("echo back") { "\nback" in it }
             // A bar made in the bar editor, picked through "Switch bar": its text key sends its text.
             assertTrue(view.click(app.getString(R.string.terminal_switch_bar_cd)) && view.click("Mine"))
