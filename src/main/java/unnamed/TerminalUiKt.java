@@ -62,12 +62,13 @@ public final class TerminalUiKt {
 
     private static void selector(List items, String title, zt0 onSelected, vu0 composer) {
         ComposeRuntime.text(composer, ComposeRuntime.string(composer, R.string.terminal_sessions));
-        for (Object item : items) {
+        for (int index = 0; index < items.size(); index++) {
+            Object item = items.get(index);
             String label;
             Object key;
             if (item instanceof ConnectionState) {
                 ConnectionState record = (ConnectionState) item;
-                label = record.label;
+                label = ComposeRuntime.string(composer, R.string.session_number, index + 1);
                 key = record.id;
             } else {
                 label = String.valueOf(item);
@@ -78,8 +79,9 @@ public final class TerminalUiKt {
         }
     }
 
-    /** Command suggestions; tapping one passes it on. A loading panel shows while history loads. */
-    public static void ListPanel(List items, boolean loading, zt0 onClick, vu0 composer, int changed) {
+    /** The suggestions bar: command suggestions, tapping one passes it on (sticky: shown even when empty). */
+    public static void ListPanel(List items, boolean sticky, zt0 onClick, vu0 composer, int changed) {
+        ComposeRuntime.text(composer, ComposeRuntime.string(composer, R.string.terminal_suggestions));
         for (Object item : items) {
             final Object picked = item;
             ComposeRuntime.clickable(composer, (kotlin.jvm.functions.Function0) () -> onClick.i(picked), String.valueOf(item));
@@ -121,10 +123,13 @@ public final class TerminalUiKt {
         ComposeRuntime.clickable(composer, onCancel, ComposeRuntime.string(composer, R.string.terminal_cancel));
     }
 
-    /** Shows an unknown host key (hostname and fingerprint) to accept or reject. */
-    public static void HostKeyDialog(String title, String message, ot0 onAccept, ot0 onReject, vu0 composer, int changed) {
-        ComposeRuntime.text(composer, ComposeRuntime.string(composer, R.string.terminal_host_key_title));
-        ComposeRuntime.text(composer, ComposeRuntime.string(composer, R.string.terminal_host_key_message, title, message));
+    /** Shows an unknown or changed (keyChanged) host key (hostname and fingerprint) to accept or reject. */
+    public static void HostKeyDialog(String title, String message, boolean keyChanged, ot0 onAccept, ot0 onReject, vu0 composer,
+                                     int changed) {
+        ComposeRuntime.text(composer, ComposeRuntime.string(composer,
+                keyChanged ? R.string.terminal_host_key_changed_title : R.string.terminal_host_key_title));
+        ComposeRuntime.text(composer, ComposeRuntime.string(composer,
+                keyChanged ? R.string.terminal_host_key_changed_message : R.string.terminal_host_key_message, title, message));
         ComposeRuntime.clickable(composer, onAccept, ComposeRuntime.string(composer, R.string.terminal_host_key_accept));
         ComposeRuntime.clickable(composer, onReject, ComposeRuntime.string(composer, R.string.terminal_host_key_reject));
     }
