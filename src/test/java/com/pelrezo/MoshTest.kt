@@ -1,6 +1,5 @@
 package com.pelrezo
 
-import android.os.Looper
 import com.pelrezo.data.db.HostEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -10,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import unnamed.ComposeView
 import unnamed.Connected
 import unnamed.MoshShellChannel
@@ -52,15 +50,15 @@ class MoshTest {
             val record = store.sessions.value.single()
             val viewModel = store.viewModel(record.id, TerminalViewModel::class.java) { error("no view model") }
             assertEquals(Status.Connected, record.e)
-            assertTrue(viewModel.status.value is Connected)
+            // Input reaches mosh once the view model attached the session (plain Connected, after the screen showed).
+            for (i in 0 until 500) { if (viewModel.status.value?.javaClass == Connected::class.java) break; Thread.sleep(20); view.texts() }
+            assertEquals(Connected::class.java, viewModel.status.value?.javaClass)
             val mosh = (record.shellSession as MoshShellChannel).mosh
             assertEquals(1L, moshServers(server))
             view.terminal().type("echo $((6*7))")
-            assertTrue(view.awaitTerminal { "\n42" in it }.contains("\n42"))
+            view.awaitTerminal { "\n42" in it }.let { assertTrue(it, "\n42" in it) }
 
-            // What the terminal's disconnect action runs.
-            viewModel.closeSession()
-            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(view.click(app.getString(R.string.terminal_disconnect)))
             for (i in 0 until 250) { if (moshServers(server) == 0L && !mosh.transport.isWritable) break; Thread.sleep(20) }
             assertEquals(0L, moshServers(server))
             assertFalse(mosh.transport.isWritable)
