@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** A transfer row's button: cancel (primary) while the task runs, else dismiss it from the list (secondary). */
+/** A transfer row's button: cancel (primary) while the task runs, else retry it (secondary). */
 public final class MultiAction implements Action0, Func0 {
     public final byte kind;
     public final Object primary;

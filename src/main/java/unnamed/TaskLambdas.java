@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 import com.pelrezo.R;
 
-/** Content about a transfer task: kind 4 is its row button's label (Cancel while running, else Dismiss). */
+/** Content about a transfer task: kind 4 is its row button's label (Cancel while running, else Retry). */
 public final class TaskLambdas implements Function2, Function3 {
     public final TransferTask task;
     public final byte kind;
@@ -19,7 +19,7 @@ public final class TaskLambdas implements Function2, Function3 {
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposeRuntime.text(composer, Resources.stringResource(this.task.status == TaskStatus.Running
-                ? R.string.sftp_action_cancel : R.string.sftp_action_dismiss, composer));
+                ? R.string.sftp_action_cancel : R.string.sftp_action_retry, composer));
         return Unit.INSTANCE;
     }
 

@@ -11,6 +11,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import com.jcraft.jsch.Session
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.concurrent.ConcurrentHashMap
@@ -95,6 +97,14 @@ class TransferManager private constructor(
                 errors = record.request.errors, notes = emptyList(), finishedAt = null)
         }
         launch(key, record.request)
+    }
+
+    /** Runs [block] once no transfer over [session] is running any more. */
+    fun afterTransfersOf(session: Session, block: () -> Unit) {
+        scope.launch {
+            records.first { list -> list.none { it.status == TaskStatus.Running && it.request.client.session === session } }
+            block()
+        }
     }
 
     /** Removes a transfer from the list (a running one is cancelled first). */
