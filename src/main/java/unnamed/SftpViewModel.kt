@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Application
-import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.pelrezo.R
@@ -111,7 +110,6 @@ open class SftpViewModel(application: Application) : SftpBrowserViewModel(applic
     var hostKeyAnswer: CompletableDeferred<Boolean>? = null
 
     private var operation: Job? = null
-    private var follower: Job? = null
 
     /** The SFTP tabs (what each open SFTP screen reached). */
     @JvmField
