@@ -83,8 +83,9 @@ class TransferManager private constructor(
     /** Stops a running transfer: its channel is closed and its job cancelled. */
     fun cancel(key: String) {
         val job = pending.remove(key)
-        sessions.remove(key)?.let { runCatching { it.disconnect() } }
+        // The job is cancelled first, so its closed channel is not reported as a failed file.
         job?.cancel()
+        sessions.remove(key)?.let { runCatching { it.disconnect() } }
         update(key) { if (it.status == TaskStatus.Running) it.copy(status = TaskStatus.Cancelled, finishedAt = System.currentTimeMillis()) else it }
     }
 
