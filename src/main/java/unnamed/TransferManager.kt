@@ -11,6 +11,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import com.jcraft.jsch.Session
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.concurrent.ConcurrentHashMap
@@ -81,8 +83,9 @@ class TransferManager private constructor(
     /** Stops a running transfer: its channel is closed and its job cancelled. */
     fun cancel(key: String) {
         val job = pending.remove(key)
-        sessions.remove(key)?.let { runCatching { it.disconnect() } }
+        // The job is cancelled first, so its closed channel is not reported as a failed file.
         job?.cancel()
+        sessions.remove(key)?.let { runCatching { it.disconnect() } }
         update(key) { if (it.status == TaskStatus.Running) it.copy(status = TaskStatus.Cancelled, finishedAt = System.currentTimeMillis()) else it }
     }
 
@@ -95,6 +98,14 @@ class TransferManager private constructor(
                 errors = record.request.errors, notes = emptyList(), finishedAt = null)
         }
         launch(key, record.request)
+    }
+
+    /** Runs [block] once no transfer over [session] is running any more. */
+    fun afterTransfersOf(session: Session, block: () -> Unit) {
+        scope.launch {
+            records.first { list -> list.none { it.status == TaskStatus.Running && it.request.client.session === session } }
+            block()
+        }
     }
 
     /** Removes a transfer from the list (a running one is cancelled first). */
