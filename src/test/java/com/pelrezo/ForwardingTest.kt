@@ -91,6 +91,7 @@ class ForwardingTest {
                     assertTrue(view.clickBefore("( )", s(R.string.host_jump_mode_host_list)))
                     assertTrue(view.click(s(R.string.host_add_jump_host)))
                     assertTrue(view.click(s(R.string.host_jump_select_placeholder)))
+                    view.await("gateway")
                     assertTrue(view.click("gateway"))
                 }
                 val gateway = hosts().single { it.label == "gateway" }

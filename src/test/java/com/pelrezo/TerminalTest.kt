@@ -182,7 +182,8 @@ class TerminalTest {
         assertTrue(view.click(app.getString(R.string.settings_title)))
         view.await(app.getString(R.string.settings_confirm_exit_title))
         set()
-        view.await { runBlocking { Container.get(app).data.first().asMap().size } >= changed }
+        // A read that meets DataStore's first write of the file can fail; the next pass reads again.
+        view.await { runCatching { runBlocking { Container.get(app).data.first().asMap().size } }.getOrDefault(0) >= changed }
         assertTrue(view.click(app.getString(R.string.action_back)))
         view.await(app.getString(R.string.hosts_add))
     }
