@@ -47,10 +47,8 @@ class ForwardingTest {
     /** Connects the host of row label (the only one, or the first) and accepts keys until the shell shows. */
     private fun connect(view: ComposeView, keys: Int) {
         assertTrue(view.click(s(R.string.host_connect)))
-        repeat(keys) {
-            view.await(s(R.string.terminal_host_key_accept))
-            assertTrue(view.click(s(R.string.terminal_host_key_accept)))
-        }
+        // The next prompt may come a moment after the last one closed: Accept is tapped once it shows again.
+        repeat(keys) { assertTrue((0 until 100).any { view.await(s(R.string.terminal_host_key_accept)); view.click(s(R.string.terminal_host_key_accept)) }) }
         view.awaitTerminal { "#" in it || "$" in it }
     }
 
