@@ -284,6 +284,21 @@ class TerminalTest {
     }
 
     @Test
+    fun historySuggestionsOffLoadsNoHistory() {
+        server().use { server ->
+            File(server.home, ".bash_history").writeText("echo from-history\n")
+            val view = startMain().second
+            settings(view, 1) { assertTrue(view.clickAfter("[x]", app.getString(R.string.settings_history_title))) }
+            connect(server, view = view).prompt()
+            val store = SessionStore.of(app)
+            val model = store.viewModel(store.sessions.value.single().id, TerminalViewModel::class.java) { error("none") }
+            // With the setting on, the history files are read within this time (see the test above).
+            for (i in 0 until 150) { if (model.history.value.isNotEmpty()) break; Thread.sleep(20); view.texts() }
+            assertTrue(model.history.value.isEmpty())
+        }
+    }
+
+    @Test
     fun aSecondSessionOfTheHostHasItsOwnScreenAndSessionsSwitchesBetweenThem() {
         server().use { server ->
             val (activity, view) = connect(server).let { (it.context as MainActivity) to it }
