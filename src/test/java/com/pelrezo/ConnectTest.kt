@@ -156,6 +156,7 @@ class ConnectTest {
             }
             assertTrue(view.clickBefore("( )", app.getString(R.string.host_auth_ssh_key)))
             assertTrue(view.click(app.getString(R.string.host_key_menu_cd)))
+            view.await("laptop")
             assertTrue(view.click("laptop"))
             assertTrue(view.click(app.getString(R.string.action_save)))
             view.await(app.getString(R.string.host_connect))

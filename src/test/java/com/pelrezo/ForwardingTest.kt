@@ -138,6 +138,7 @@ class ForwardingTest {
             saveHost(view, "agent", server) {
                 assertTrue(view.clickBefore("( )", s(R.string.host_auth_ssh_key)))
                 assertTrue(view.click(s(R.string.host_key_menu_cd)))
+                view.await("laptop")
                 assertTrue(view.click("laptop"))
                 assertTrue(view.clickBefore("[ ]", s(R.string.host_agent_forwarding)))
             }
