@@ -333,7 +333,7 @@ open class SshHostViewModel(application: Application) : AndroidViewModel(applica
     @JvmField
     val errorState: StateValue = StateValue(null)
 
-    /** Asks the terminal view to draw again, from the shell pump's thread; set by the view. */
+    /** A redraw hook that the shell pump calls after output when set; the view redraws through redrawHandler, so nothing sets it. */
     @JvmField
     var surface: ot0? = null
 

@@ -21,7 +21,8 @@ import java.util.concurrent.atomic.AtomicLong
 /**
  * Runs the background downloads of the app (DownloadFilesJob, each over an SFTP channel of its own)
  * and keeps their records for the transfer list: cancel, retry and dismiss work by key. One manager
- * serves the whole process, so downloads go on when the SFTP screen is left.
+ * serves the whole process, so downloads go on when the SFTP screen is left. The manager is itself
+ * the flow of those records, every transfer not dismissed, oldest first.
  */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class TransferManager private constructor(
@@ -42,9 +43,6 @@ class TransferManager private constructor(
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val nextId = AtomicLong()
-
-    /** Every transfer that has not been dismissed, oldest first. */
-    val transfers: StateFlow<List<BackgroundTransfer>> get() = records
 
     /** Replaces the record of [key] with what [updater] makes of it. */
     fun update(key: String, updater: (BackgroundTransfer) -> BackgroundTransfer) {
