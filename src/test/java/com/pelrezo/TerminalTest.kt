@@ -84,7 +84,9 @@ class TerminalTest {
         }
     }
 
-    private fun ComposeView.prompt() = expect { it.trimEnd().endsWith("$") || it.trimEnd().endsWith("#") }
+    private fun prompted(text: String) = text.trimEnd().endsWith("$") || text.trimEnd().endsWith("#")
+
+    private fun ComposeView.prompt() = expect(::prompted)
 
     /** The terminal's text once done holds for it, which it must. */
     private fun ComposeView.expect(done: (String) -> Boolean) = awaitTerminal(done).also { assertTrue(it, done(it)) }
@@ -120,10 +122,11 @@ class TerminalTest {
     private fun ComposeView.interrupt() {
         for (attempt in 1..3) {
             Thread.sleep(1000)
-            if (terminal().allText.trimEnd().endsWith("#")) break
+            if (prompted(terminal().allText)) break
             assertTrue(click("CTRL"))
             terminal().type("c", enter = false)
         }
+        prompt()
     }
 
     @Test
