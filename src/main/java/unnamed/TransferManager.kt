@@ -78,12 +78,12 @@ class TransferManager private constructor(
         job.start()
     }
 
-    /** Stops a running transfer: its channel is closed and its job cancelled. */
+    /** Stops a running transfer: its channel is closed (the job unregisters it once it has stopped) and its job cancelled. */
     fun cancel(key: String) {
         val job = pending.remove(key)
         // The job is cancelled first, so its closed channel is not reported as a failed file.
         job?.cancel()
-        sessions.remove(key)?.let { runCatching { it.disconnect() } }
+        sessions[key]?.let { runCatching { it.disconnect() } }
         update(key) { if (it.status == TaskStatus.Running) it.copy(status = TaskStatus.Cancelled, finishedAt = System.currentTimeMillis()) else it }
     }
 
