@@ -103,7 +103,8 @@ class ExtraBarsTest {
 
         assertTrue(view.click(s(R.string.extra_bars_options_cd, "Ours")))
         assertTrue(view.click(s(R.string.action_duplicate)))
-        view.await("Ours (copy)")
+        // The copy is stored (and listed) before its editor opens.
+        view.await { "Ours (copy)" in it && s(R.string.extra_bar_name) in it }
         assertTrue(view.click(s(R.string.action_back)))
         view.await(s(R.string.extra_bars_options_cd, "Ours (copy)"))
         val copy = stored[1]
