@@ -13,8 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.apache.sshd.common.config.keys.AuthorizedKeyEntry
-import org.apache.sshd.common.config.keys.PublicKeyEntryResolver
 import unnamed.ComposeView
 import unnamed.SessionStore
 import java.security.KeyPairGenerator
@@ -144,7 +142,7 @@ class ConnectTest {
         view.await("laptop")
         val key = runBlocking { app.database.sshKeyDao.getAllOnce() }.single()
         assertTrue("stored encrypted", key.encryptedBlob != null && key.privateKeyPem.isEmpty())
-        val publicKey = AuthorizedKeyEntry.parseAuthorizedKeyEntry(key.publicKey).resolvePublicKey(null, PublicKeyEntryResolver.IGNORING)
+        val publicKey = serverKey(key.publicKey)
         TestSshServer(password = "secret", keys = listOf(publicKey), interactiveOnly = true).use { server ->
             assertTrue(view.click(app.getString(R.string.action_back)))
             assertTrue(view.click(app.getString(R.string.hosts_add)))

@@ -1,14 +1,10 @@
 package com.pelrezo
 
-import com.jcraft.jsch.JSch
-import com.jcraft.jsch.KeyPair
 import com.pelrezo.data.db.HostEntity
 import com.pelrezo.data.db.SshKeyEntity
 import kotlinx.coroutines.runBlocking
 import org.apache.sshd.common.cipher.BuiltinCiphers
-import org.apache.sshd.common.config.keys.AuthorizedKeyEntry
 import org.apache.sshd.common.config.keys.KeyUtils
-import org.apache.sshd.common.config.keys.PublicKeyEntryResolver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.ComposeView
-import java.io.ByteArrayOutputStream
 import java.net.ServerSocket
 import java.net.Socket
 import kotlin.concurrent.thread
@@ -128,12 +123,9 @@ class ForwardingTest {
 
     @Test
     fun agentForwardingOffersTheHostsKeyToTheServerSide() {
-        val pair = KeyPair.genKeyPair(JSch(), KeyPair.ECDSA, 256)
-        val pem = ByteArrayOutputStream().also { pair.writePrivateKey(it) }.toString()
-        val line = ByteArrayOutputStream().also { pair.writePublicKey(it, "laptop") }.toString().trim()
-        val publicKey = AuthorizedKeyEntry.parseAuthorizedKeyEntry(line).resolvePublicKey(null, PublicKeyEntryResolver.IGNORING)
-        runBlocking { app.database.sshKeyDao.upsert(SshKeyEntity(label = "laptop", keyType = "ecdsa", privateKeyPem = pem, publicKey = line)) }
-        TestSshServer(password = null, keys = listOf(publicKey)).use { server ->
+        val key = TestKey("laptop")
+        runBlocking { app.database.sshKeyDao.upsert(SshKeyEntity(label = "laptop", keyType = "ecdsa", privateKeyPem = key.pem, publicKey = key.line)) }
+        TestSshServer(password = null, keys = listOf(key.publicKey)).use { server ->
             val view = startMain().second
             saveHost(view, "agent", server) {
                 assertTrue(view.clickBefore("( )", s(R.string.host_auth_ssh_key)))
@@ -145,7 +137,7 @@ class ForwardingTest {
             assertTrue(hosts().single().agentForwarding)
             connect(view, keys = 1)
             val offered = server.agents.single().createClient().identities.map { it.key }
-            assertTrue(offered.toString(), offered.any { KeyUtils.compareKeys(it, publicKey) })
+            assertTrue(offered.toString(), offered.any { KeyUtils.compareKeys(it, key.publicKey) })
         }
     }
 

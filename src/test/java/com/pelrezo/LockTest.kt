@@ -3,14 +3,10 @@ package com.pelrezo
 import android.app.KeyguardManager
 import android.view.ViewGroup
 import android.view.WindowManager
-import com.jcraft.jsch.JSch
-import com.jcraft.jsch.KeyPair
 import com.pelrezo.data.db.HostEntity
 import com.pelrezo.data.db.SshKeyEntity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.apache.sshd.common.config.keys.AuthorizedKeyEntry
-import org.apache.sshd.common.config.keys.PublicKeyEntryResolver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,7 +31,6 @@ import unnamed.PasswordSpec
 import unnamed.SecurityViewModel
 import unnamed.Unlocked
 import unnamed.WrongPassword
-import java.io.ByteArrayOutputStream
 
 /** The app lock from the running program: lockout, lock on return, biometric unlock, stored secrets' encryption, screenshots. */
 @RunWith(RobolectricTestRunner::class)
@@ -126,17 +121,15 @@ class LockTest {
 
     @Test
     fun storedKeysAndPasswordsAreDecryptedAndEncryptedFromSettingsAndStillLogIn() {
-        val pair = KeyPair.genKeyPair(JSch(), KeyPair.ECDSA, 256)
-        val pem = ByteArrayOutputStream().also { pair.writePrivateKey(it) }.toString()
-        val publicLine = ByteArrayOutputStream().also { pair.writePublicKey(it, "t") }.toString().trim()
-        val publicKey = AuthorizedKeyEntry.parseAuthorizedKeyEntry(publicLine).resolvePublicKey(null, PublicKeyEntryResolver.IGNORING)
-        TestSshServer(password = null, keys = listOf(publicKey)).use { keyServer ->
+        val testKey = TestKey("t")
+        val pem = testKey.pem
+        TestSshServer(password = null, keys = listOf(testKey.publicKey)).use { keyServer ->
             TestSshServer().use { passwordServer ->
                 setPin()
                 val hostDao = app.database.hostDao
                 val keyDao = app.database.sshKeyDao
                 runBlocking {
-                    val keyId = keyDao.upsert(SshKeyEntity(label = "k", keyType = "ecdsa", publicKey = publicLine, encryptedBlob = CryptoUtils.encrypt(pem)))
+                    val keyId = keyDao.upsert(SshKeyEntity(label = "k", keyType = "ecdsa", publicKey = testKey.line, encryptedBlob = CryptoUtils.encrypt(pem)))
                     hostDao.upsert(HostEntity(label = "by password", hostname = "127.0.0.1", port = passwordServer.port, username = "tester",
                         encryptedPassword = CryptoUtils.encrypt("secret")))
                     hostDao.upsert(HostEntity(label = "by key", hostname = "127.0.0.1", port = keyServer.port, username = "tester", keyId = keyId))

@@ -26,6 +26,11 @@ import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider
 import org.apache.sshd.server.shell.ProcessShellFactory
 import org.apache.sshd.sftp.server.SftpSubsystemFactory
 import org.apache.sshd.common.file.virtualfs.VirtualFileSystemFactory
+import com.jcraft.jsch.JSch
+import com.jcraft.jsch.KeyPair
+import org.apache.sshd.common.config.keys.AuthorizedKeyEntry
+import org.apache.sshd.common.config.keys.PublicKeyEntryResolver
+import java.io.ByteArrayOutputStream
 import java.io.Closeable
 import java.io.File
 import java.nio.file.Files
@@ -108,4 +113,15 @@ class TestSshServer(
         home.deleteRecursively()
         tty.delete()
     }
+}
+
+/** The public key of an authorized-keys line, as the server checks it. */
+fun serverKey(line: String): PublicKey = AuthorizedKeyEntry.parseAuthorizedKeyEntry(line).resolvePublicKey(null, PublicKeyEntryResolver.IGNORING)
+
+/** A new ECDSA key: its private key PEM, its public line with [comment], and that line's key as the server checks it. */
+class TestKey(comment: String) {
+    private val pair = KeyPair.genKeyPair(JSch(), KeyPair.ECDSA, 256)
+    val pem = ByteArrayOutputStream().also { pair.writePrivateKey(it) }.toString()
+    val line = ByteArrayOutputStream().also { pair.writePublicKey(it, comment) }.toString().trim()
+    val publicKey = serverKey(line)
 }
