@@ -28,7 +28,8 @@ internal fun SshConnector.loadKeyPair(type: String, comment: String, bits: Int?)
     }
     try {
         val privateOut = ByteArrayOutputStream()
-        pair.writePrivateKey(privateOut)
+        // JSch writes Ed25519 private keys only in the OpenSSH format.
+        if (pair.keyType == KeyPair.ED25519) pair.writeOpenSSHv1PrivateKey(privateOut, null) else pair.writePrivateKey(privateOut)
         val publicOut = ByteArrayOutputStream()
         pair.writePublicKey(publicOut, comment)
         return privateOut.toString(Charsets.UTF_8.name()) to publicOut.toString(Charsets.UTF_8.name()).trim()

@@ -52,6 +52,9 @@ public final class PelreZoApp extends Application {
         Security.removeProvider("BC");
         Security.addProvider(new BouncyCastleProvider());
         JSch.setLogger(JschLogger.INSTANCE);
+        // JSch's default Ed25519 generator takes the first provider's pair (Conscrypt's here),
+        // whose public key it cannot read; BouncyCastle's generator makes the pair.
+        JSch.setConfig("keypairgen.eddsa", "com.jcraft.jsch.bc.KeyPairGenEdDSA");
         // This host has no Android Keystore; the stand-in provides the "AndroidKeyStore" provider.
         AndroidKeyStoreStandIn.ensureInstalled();
     }

@@ -34,7 +34,7 @@ class KeysTest {
         KeyPair.load(JSch(), PasswordCipher.decrypt(key.encryptedBlob!!).toByteArray(), null)
 
     @Test
-    fun generatesAnRsaKeyOfTheChosenSizeAndListsIt() {
+    fun generatesAnRsaKeyOfTheChosenSizeAndAnEd25519KeyAndListsThem() {
         val view = keysScreen()
         assertTrue(view.click(s(R.string.keys_generate)))
         assertTrue(view.input(s(R.string.keygen_field_label), "laptop"))
@@ -48,6 +48,16 @@ class KeysTest {
         assertTrue(key.publicKey, key.publicKey.startsWith("ssh-rsa ") && key.publicKey.endsWith(" laptop"))
         assertEquals("", key.privateKeyPem)
         assertEquals(2048, privateKey(key).keySize)
+
+        assertTrue(view.click(s(R.string.keys_generate)))
+        assertTrue(view.input(s(R.string.keygen_field_label), "ed-new"))
+        assertTrue(view.clickBefore("( )", "ED25519"))
+        assertTrue(view.click(s(R.string.keys_generate_confirm)))
+        assertTrue(view.await { "ed-new" in it }.contains("ed25519"))
+        val ed = runBlocking { dao.getAllOnce() }.single { it.label == "ed-new" }
+        assertEquals("ed25519", ed.keyType)
+        assertTrue(ed.publicKey, ed.publicKey.startsWith("ssh-ed25519 ") && ed.publicKey.endsWith(" ed-new"))
+        assertEquals(KeyPair.ED25519, privateKey(ed).keyType)
     }
 
     @Test
