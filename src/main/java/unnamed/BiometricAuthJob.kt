@@ -7,6 +7,7 @@ import com.pelrezo.MainActivity
 import com.pelrezo.R
 import com.pelrezo.PelreZoApp
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 internal class BiometricAuthJob(
     private val app: PelreZoApp,
@@ -115,6 +116,7 @@ internal class BiometricAuthJob(
                 // Launch prompt
                 if (fragmentManager.L()) {
                     Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().")
+                    continuation.resume(false)
                 } else {
                     // An existing fragment found by tag is reused, so only one is added.
                     var fragment = fragmentManager.A("androidx.biometric.BiometricFragment") as br?
@@ -128,6 +130,7 @@ internal class BiometricAuthJob(
                     }
                     if (fragment.i() == null) {
                         Log.e("BiometricFragment", "Not launching prompt. Client activity was null.")
+                        continuation.resume(false)
                     } else {
                         val viewModel = fragment.X
                         viewModel.c = promptInfo
