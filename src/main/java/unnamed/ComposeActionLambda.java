@@ -36,6 +36,10 @@ public final class ComposeActionLambda extends FunctionReferenceBase implements 
                 return "closeEditor";
             case 7:
                 return "dismissEditorProblem";
+            case 9:
+                return "refresh";
+            case 11:
+                return "refreshState";
             case 13:
                 return "dismissReport";
             case 14:
@@ -229,10 +233,13 @@ public final class ComposeActionLambda extends FunctionReferenceBase implements 
                         ObjectChecks.throwNotInitialized("connectionManager");
                         throw null;
                     }
-                    ((ConnectionClient) manager.client).close();
-                    Closeable channel = (ConnectionChannel) manager.channel;
-                    if (channel != null) {
-                        channel.close();
+                    try {
+                        ((ConnectionClient) manager.client).close();
+                    } finally {
+                        Closeable channel = (ConnectionChannel) manager.channel;
+                        if (channel != null) {
+                            channel.close();
+                        }
                     }
                     return unit;
                 }
