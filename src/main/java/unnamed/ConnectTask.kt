@@ -10,8 +10,9 @@ class ConnectTask(private val params: ConnectParams, completion: Any?) : suspend
     override suspend fun invoke(progress: ConnectState): SftpConnection {
         val result = SshConnector.connectSessions(params, progress)
             ?: throw IllegalStateException("No credentials to connect with")
-        val channel = result.session.openChannel("sftp") as ChannelSftp
+        val channel: ChannelSftp
         try {
+            channel = result.session.openChannel("sftp") as ChannelSftp
             channel.connect(20_000)
         } catch (e: Exception) {
             runCatching { result.session.disconnect() }
