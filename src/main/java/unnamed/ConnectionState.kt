@@ -32,8 +32,9 @@ open class ConnectionState @JvmOverloads constructor(
         else javaClass.simpleName
 
     companion object {
-        @JvmField
-        val Connecting: ConnectionState = unnamed.Connecting
+        @JvmStatic
+        val Connecting: ConnectionState
+            get() = unnamed.Connecting
 
         @JvmStatic
         fun Failure(message: String, error: String? = null): ConnectionState = ConnectionError(message, error)
