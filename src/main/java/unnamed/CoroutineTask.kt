@@ -876,9 +876,9 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             val inner = buffer.delegate as ScreenBuffer
                             synchronized(lock) {
                                 val state = (inner.delegate as Screen).state
-                                // The selection is cleared only when the state id matches the
+                                // The selection is cleared only when the selected id matches the
                                 // event id; other ids leave it unchanged.
-                                if (state.id == id) {
+                                if (state.selectedId == id) {
                                     state.selectedId = 0
                                 }
                             }
