@@ -4,9 +4,8 @@ public abstract class FlowDefaults {
    public static final int defaultConcurrency;
 
    static {
-      // Always 0, whatever the property holds.
-      defaultConcurrency = 0;
-      // The property is still read; its value is not kept.
-      FlowDefaults2.readLongProperty("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+      // The property value, or 16 when it is not set.
+      // The property is read and its value is kept.
+      defaultConcurrency = (int)FlowDefaults2.readLongProperty("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
    }
 }
