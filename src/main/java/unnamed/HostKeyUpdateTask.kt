@@ -78,13 +78,14 @@ class HostKeyUpdateTask(
                         answer = o
                     }
                     ok = answer as Boolean
-                    // A rejected key returns false without clearing the prompt and without
-                    // touching the database.
+                    // A rejected key clears the prompt and returns false without touching the
+                    // database.
                     if (!ok) {
+                        state.j(null, NoHostKeyPrompt)
                         return ok
                     }
 
-                    // The prompt is cleared only after an accepted answer, before the host is
+                    // After an accepted answer, the prompt is cleared before the host is
                     // loaded.
                     state.j(null, NoHostKeyPrompt)
                     accepted = ok
