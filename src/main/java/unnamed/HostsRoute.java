@@ -139,7 +139,7 @@ public final class HostsRoute implements Function4 {
             };
             kotlin.jvm.functions.Function1 pick = session -> {
                 pickerHost.setValue(null);
-                return openSession.accept(((ConnectionState) session).connection);
+                return openSession.accept(((ConnectionState) session).id);
             };
             composer.startGroup(1);
             new SessionPickerLambda(picked, type.name(), open, another, pick, null).invoke(ColumnContentScope.INSTANCE, composer, 0);
