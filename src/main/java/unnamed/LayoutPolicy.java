@@ -30,7 +30,7 @@ public final class LayoutPolicy implements MeasurePolicy {
         this.kind = kind;
     }
 
-    // Closes the current row: the row is inserted at the front of the rows, its height and
+    // Closes the current row: the row is appended to the rows, its height and
     // vertical offset are recorded, the totals grow and the row state is reset.
     public static final void flushLine(ArrayList rows, IntHolder totalCrossSize, MeasureScope scope,
             ArrayList currentRowPlaceables, ArrayList rowCrossSizes, IntHolder currentRowCrossSize,
@@ -41,7 +41,7 @@ public final class LayoutPolicy implements MeasurePolicy {
             int offset = totalCrossSize.value;
             totalCrossSize.value = scope.roundToPx(12.0F) + offset;
         }
-        rows.add(0, CollectionUtils.toList(currentRowPlaceables));
+        rows.add(CollectionUtils.toList(currentRowPlaceables));
         rowCrossSizes.add(Integer.valueOf(currentRowCrossSize.value));
         // The offset is taken after the spacing but before this row's height is added. Example at
         // 1px per dp: rows of 40 and 30 get offsets 0 and 52, for a total of 82.
