@@ -423,6 +423,8 @@ internal class MoshUdpConnection(
                 runLoop()
             } catch (e: IOException) {
                 TransportError(e, describeEndpoint())
+            } catch (e: Exception) {
+                TransportError(null, "${describeEndpoint()}: $e")
             }
             shutdown()
             // Sockets and the selector are closed before the result is published.
