@@ -44,7 +44,7 @@ public final class OffsetNestedScrollConnection implements NestedScrollConnectio
 
     @Override
     public final Object onPreFling(long available, Continuation p1) {
-        float y = Velocity.getX(available);
+        float y = Float.intBitsToFloat((int) (available & 4294967295L));
         float currentOffset = this.state.scrollState.getValue();
         float maxOffset = this.state.scrollState.getBounds().getUpper();
         // The fling is taken only when moving negative while the offset is beyond the upper bound.
@@ -60,7 +60,7 @@ public final class OffsetNestedScrollConnection implements NestedScrollConnectio
     public final Object onPostFling(long consumed, long available, Continuation p1) {
         // After the child flings, the remaining velocity always goes to the callback and is
         // reported fully consumed.
-        this.callback.invoke(new Float(Velocity.getX(available)));
+        this.callback.invoke(new Float(Float.intBitsToFloat((int) (available & 4294967295L))));
         return new Velocity(available);
     }
 
