@@ -35,7 +35,7 @@ public final class RenameFieldLambda implements Function2, Function3 {
         if (this.wrong) {
             ComposeRuntime.text(composer, ComposeRuntime.string(composer, R.string.sftp_password_wrong));
         }
-        ComposeRuntime.field(composer, "", (Function1) value -> {
+        ComposeRuntime.field(composer, (String) this.nameState.getValue(), (Function1) value -> {
             this.nameState.setValue(value);
             this.errorState.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
