@@ -1,10 +1,9 @@
-// Stands in for androidx.compose.foundation.layout.PaddingValues under this name: a plain value.
+// Stands in for androidx.compose.foundation.layout.PaddingValues under this name: a plain value (IntrinsicSize is its
+// other name).
 package unnamed;
 
-public class InnerPadding {
-    public final float padding;
-
+public class InnerPadding extends IntrinsicSize {
     public InnerPadding(float padding) {
-        this.padding = padding;
+        super(padding);
     }
 }

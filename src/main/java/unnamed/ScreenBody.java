@@ -16,7 +16,7 @@ public final class ScreenBody implements Function3 {
 
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
-        return this.body.invoke(new IntrinsicSize(0f), composer, changed);
+        return this.body.invoke(padding, composer, changed);
     }
 
     /** onBack as TransferScreen takes it. */
