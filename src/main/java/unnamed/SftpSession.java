@@ -52,7 +52,7 @@ public final class SftpSession {
         this.sessions = sessions;
         this.extraSessions = extraSessions;
         this.entries = entries;
-        this.root = str;
+        this.root = root;
         this.pathsList = pathsList;
         this.sftp = sftp;
         this.lock = new ReentrantLock();
