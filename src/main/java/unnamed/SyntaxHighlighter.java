@@ -235,8 +235,9 @@ public final class SyntaxHighlighter extends BaseHighlighter {
                     }
                     if (line.startsWith("<!--", i)) {
                         // This only sets the state; the branch above opens the comment span from
-                        // the next column.
+                        // this column.
                         inXmlComment = true;
+                        continue;
                     } else if (line.charAt(i) == '<') {
                         // <tag ...> or </tag>
                         int j = i + 1;

@@ -35,7 +35,7 @@ class EditorRulesTest {
         assertEquals(listOf("0:33 3:5 5:22 12:5 13:32 17:5", "0:33 4:5 6:22 13:5 14:34 17:5", "0:5"),
             runs(ConfigFormat.YAML, "key: &anchor true\nlist: *anchor # c"))
         // Tag, attribute, string, entity, a comment over two lines, a closing tag.
-        assertEquals(listOf("0:25 2:5 3:33 7:5 8:24 11:5 12:32 17:5 18:34 23:5", "0:34 5:25 8:5", "0:5"),
+        assertEquals(listOf("0:25 2:5 3:33 7:5 8:24 11:5 12:32 17:34 23:5", "0:34 5:25 8:5", "0:5"),
             runs(ConfigFormat.XML, "<a href=\"x\">&amp;<!-- c\nd --></a>"))
         assertEquals(listOf("0:5", "0:5"), runs(ConfigFormat.PLAIN, "if x # y"))
     }
