@@ -41,8 +41,7 @@ return true;
 @Override
 public boolean commitText(CharSequence text, int newCursorPosition) {
 	String composingText = this.composingText;
-	byte[] previousBytes = composingText.getBytes(nw.a);
-	int count = previousBytes.length;
+	int count = composingText.codePointCount(0, composingText.length());
 	// Records the DEL count sent for the replaced composition so a following deleteSurroundingText
 	// does not erase it twice; an empty commit records zero.
 	this.pendingByteCount = (text == null || text.length() == 0) ? 0 : count;
@@ -191,8 +190,7 @@ public boolean setComposingText(CharSequence text, int newCursorPosition) {
 			}
 
 			String diffUndo = context.substring(common);
-			byte[] undoBytes = diffUndo.getBytes(nw.a);
-			int undoLen = undoBytes.length;
+			int undoLen = diffUndo.codePointCount(0, diffUndo.length());
 
 			String diffConfirm = newStr.substring(common);
 
@@ -208,8 +206,8 @@ public boolean setComposingText(CharSequence text, int newCursorPosition) {
 	}
 
 	if (finalBytes == null) {
-		// Example: "cat" to "car" writes one DEL then "r"; DELs count encoded bytes, not
-		// characters.
+		// Example: "cat" to "car" writes one DEL then "r"; DELs count characters, not
+		// encoded bytes.
 		int common = 0;
 		int limit = Math.min(oldStr.length(), newStr.length());
 		while (common < limit && oldStr.charAt(common) == newStr.charAt(common)) {
@@ -217,8 +215,7 @@ public boolean setComposingText(CharSequence text, int newCursorPosition) {
 		}
 
 		String diffUndo = oldStr.substring(common);
-		byte[] undoBytes = diffUndo.getBytes(nw.a);
-		int undoLen = undoBytes.length;
+		int undoLen = diffUndo.codePointCount(0, diffUndo.length());
 
 		String diffConfirm = newStr.substring(common);
 
