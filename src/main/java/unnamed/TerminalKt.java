@@ -45,7 +45,7 @@ public final class TerminalKt {
         viewModel.start(sessionId, 80, 24);
         TerminalSettings settings = viewModel.getSettings();
 
-        StateValue emulatorState = (StateValue) ComposeRuntime.remember(composer,
+        StateValue emulatorState = (StateValue) ComposeRuntime.remember(composer, new Object[]{viewModel},
                 () -> new StateValue(viewModel.getTerminalEmulator().parser));
         StateValue fontSize = ComposeRuntime.collectAsState(composer, settings.getFontSize(), 13);
         StateValue invertScroll = ComposeRuntime.collectAsState(composer, settings.getInvertScroll(), false);
