@@ -13,6 +13,7 @@ public final class TerminalParser implements ScrollTarget {
     public boolean privateMarker = false;
     public final ByteArrayOutputStream oscBuffer = new ByteArrayOutputStream();
     public boolean overflowed = false;
+    private boolean oscEscape = false;
     public boolean applicationCursorKeys = false;
     public int mouseMode = 0;
     public boolean sgrMouseMode = false;
@@ -154,6 +155,9 @@ public final class TerminalParser implements ScrollTarget {
                         int last = ((Number) v00.f0(params)).intValue();
                         params.set(params.size() - 1, Math.min(last * 10 + (b - 0x30), 65535));
                     } else if (b == 0x3B || b == 0x3A) {
+                        if (params.isEmpty()) {
+                            params.add(0);
+                        }
                         if (params.size() < 64) {
                             params.add(0);
                         }
@@ -319,6 +323,9 @@ public final class TerminalParser implements ScrollTarget {
                                         screen.cells[row2] = newRow;
                                         screen.wrapped[row2] = false;
                                     }
+                                    for (int row2 = topL; row2 <= screen.scrollBottom; row2++) {
+                                        screen.markRowDirty(row2);
+                                    }
                                     break;
                                 case 'M':
                                     int nM = param(0, 1);
@@ -335,6 +342,9 @@ public final class TerminalParser implements ScrollTarget {
                                         }
                                         screen.cells[row2] = newRow;
                                         screen.wrapped[row2] = false;
+                                    }
+                                    for (int row2 = topM; row2 <= screen.scrollBottom; row2++) {
+                                        screen.markRowDirty(row2);
                                     }
                                     break;
                                 case 'u':
@@ -458,9 +468,13 @@ public final class TerminalParser implements ScrollTarget {
                 }
                 case OSC: {
                     // ESC is skipped; the backslash of ESC \ ends the string
-                    if (b == 0x07 || b == 0x5C) {
+                    if (b == 0x07 || (b == 0x5C && oscEscape)) {
+                        oscEscape = false;
                         dispatchOsc();
-                    } else if (b != 0x1B) {
+                    } else if (b == 0x1B) {
+                        oscEscape = true;
+                    } else {
+                        oscEscape = false;
                         if (oscBuffer.size() < 16384) {
                             oscBuffer.write(b);
                         } else {
