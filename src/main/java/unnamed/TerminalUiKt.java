@@ -111,7 +111,7 @@ public final class TerminalUiKt {
             ComposeRuntime.text(composer, ComposeRuntime.string(composer, R.string.terminal_password_wrong));
         }
         String label = ComposeRuntime.string(composer, R.string.terminal_password_label);
-        ComposeRuntime.field(composer, "", (kotlin.jvm.functions.Function1) value -> {
+        ComposeRuntime.field(composer, (String) password.getValue(), (kotlin.jvm.functions.Function1) value -> {
             password.setValue(value);
             return kotlin.Unit.INSTANCE;
         }, label);
