@@ -26,7 +26,7 @@ public final class TextGeometricTransform
 		@Override
 		public final int hashCode() {
 			// The hash is 31 * hash(scaleX) + hash(skewX).
-			return Float.hashCode(this.skewX) + Float.hashCode(this.scaleX) * 0x1F;
+			return Float.hashCode(this.skewX + 0.0f) + Float.hashCode(this.scaleX + 0.0f) * 0x1F;
 		}
 		
 		@Override
