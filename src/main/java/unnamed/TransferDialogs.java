@@ -1465,6 +1465,7 @@ public abstract class TransferDialogs {
     public static final String formatDateTime(long timestamp) {
         TimeZone tz = TimeZone.getDefault();
         Date date = new Date(timestamp);
+        dateFormat.setTimeZone(tz);
         String dateStr = dateFormat.format(date);
 
         // Daylight time is judged at the timestamp itself, not at the current moment. A winter
