@@ -276,9 +276,9 @@ public final class TransferScreen implements ComposableLambda {
                ComposerSetters.set(setModifier, composer, fillMod2);
                ContentPadding contentPadding = PaddingModifiers.paddingValues(240.0f);
                boolean tablet = this.isTablet;
-               // The list content is rebuilt when the tablet flag, the viewModel, either password
-               // state holder, or the listing instance changes.
-               boolean onFileOpened = composer.changedBoolean(tablet) | composer.changedInstance(viewModel);
+               // The list content is rebuilt when the tablet flag, the enabled flag, the viewModel,
+               // either password state holder, or the listing instance changes.
+               boolean onFileOpened = composer.changedBoolean(tablet) | composer.changedBoolean(enabled) | composer.changedInstance(viewModel);
                FloatState pwd = this.showPasswordDialog;
                boolean onError = onFileOpened | composer.changed(pwd);
                boolean hostKey = composer.changedInstance(screenState);
