@@ -77,7 +77,7 @@ class UploadFilesCoroutine(
                     }
                 }
                 UploadStep.RENAME -> {
-                    val taken = existing.toMutableSet()
+                    val taken = (existing + names).toMutableSet()
                     names.indices.forEach { i ->
                         if (names[i] in existing) {
                             val original = names[i]
