@@ -186,7 +186,7 @@ class pe0 : e52, du0 {
                     released = try {
                         // The press and the job are saved so that a resume at label 2 can finish
                         // both.
-                        d = null
+                        d = pointerScope
                         e = press
                         f = job
                         c = 2
