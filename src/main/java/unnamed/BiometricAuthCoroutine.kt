@@ -6,6 +6,7 @@ import android.util.Log
 import com.pelrezo.MainActivity
 import com.pelrezo.R
 import com.pelrezo.PelreZoApp
+import kotlin.coroutines.resume
 
 /**
  * Two coroutine bodies share this class, and caseId picks one. Case 0 shows the biometric prompt
@@ -132,8 +133,9 @@ class BiometricAuthCoroutine(
                     val xs = ItemRecord(title, authenticators, subtitle, negativeText)
                     hx.onCancellation(ActionBatch(mainActivity, ys, 4.toByte()))
                     val manager = ys.fragmentManager
-                    // If there is no fragment manager, or its state is already saved, only a log
-                    // line is written. hx is still awaited below either way.
+                    // If there is no fragment manager, only a log line is written and hx is still
+                    // awaited below. A saved state, like a fragment with no activity, ends the
+                    // prompt as failed.
                     if (manager == null) {
                         Log.e(
                             "BiometricPromptCompat",
@@ -144,6 +146,7 @@ class BiometricAuthCoroutine(
                             "BiometricPromptCompat",
                             "Unable to start authentication. Called after onSaveInstanceState()."
                         )
+                        hx.resume(false)
                     } else {
                         val currentManager = ys.fragmentManager!!
                         // An existing fragment is reused by tag. A new one is committed and its
@@ -161,6 +164,7 @@ class BiometricAuthCoroutine(
                         val jg = qs.hostActivity()
                         if (jg == null) {
                             Log.e("BiometricFragment", "Not launching prompt. Client activity was null.")
+                            hx.resume(false)
                         } else {
                             val ct2 = qs.viewModel
                             ct2.promptInfo = xs
