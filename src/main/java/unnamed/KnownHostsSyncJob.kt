@@ -16,16 +16,15 @@ internal suspend fun `KnownHostsSyncJob`(
     val hostSyncState = services.hostSyncState
     val hostDao = services.hostDao
 
-    // Suspends until the next error value arrives; false means the key was refused and nothing is
-    // stored.
+    // Suspends until the next error value arrives; the prompt is cleared either way, and false
+    // means the key was refused and nothing is stored.
     hostSyncState.updateState(null, HostKeyEvent(hostname, user, port))
     val changed = services.errorLiveData.awaitNext()
+    hostSyncState.updateState(null, HostSyncDone)
 
     if (!changed) {
         return false
     }
-
-    hostSyncState.updateState(null, HostSyncDone)
 
     val entity = hostDao.getById(hostId)
     // A deleted host still returns true, with nothing written.
