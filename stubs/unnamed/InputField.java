@@ -31,7 +31,7 @@ public final class InputField implements Function2, Function3 {
         if (this.wrongPassword) {
             ComposeRuntime.text(composer, Resources.stringResource(com.pelrezo.R.string.sftp_password_wrong, composer));
         }
-        ComposeRuntime.field(composer, "", (Function1) value -> {
+        ComposeRuntime.field(composer, (String) this.text.getValue(), (Function1) value -> {
             this.text.setValue(value);
             return Unit.INSTANCE;
         }, Resources.stringResource(com.pelrezo.R.string.sftp_password_label, composer));
