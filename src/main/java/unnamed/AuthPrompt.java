@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The app lock waits for the system prompt; biometricOnly leaves out the device credential fallback.
+ * The app lock waits for the system prompt; biometricOnly (lock mode 2) also lets the device credential unlock.
  */
 public final class AuthPrompt implements AuthState {
     public final boolean biometricOnly;

@@ -31,7 +31,7 @@ object BooleanItem {
     /** A JSON array of strings, one encoded custom bar each (ExtraBarCodec). */
     @JvmField val EXTRA_BAR_CUSTOM = stringPreferencesKey("extra_bar_custom")
 
-    /** App lock: 0 off, 1 biometric or credential prompt, 2 biometric only, 3 app password. */
+    /** App lock: 0 off, 1 biometric only, 2 biometric or device credential prompt, 3 app password. */
     @JvmField val LOCK_MODE = intPreferencesKey("lock_mode")
     /** The older on/off lock flag, read when no mode is stored. */
     @JvmField val LOCK_ENABLED = booleanPreferencesKey("lock_enabled")

@@ -61,8 +61,8 @@ public final class LockModeContent implements Function2 {
             Pair option = (Pair) item;
             int mode = ((Number) option.first).intValue();
             String label = ComposeInts.stringResource(((Number) option.second).intValue(), (Composer) composer);
-            boolean enabled = mode == 1 ? this.deviceSecure || this.biometricAvailable
-                    : mode == 2 ? this.biometricAvailable : true;
+            boolean enabled = mode == 2 ? this.deviceSecure || this.biometricAvailable
+                    : mode == 1 ? this.biometricAvailable : true;
             if (enabled) {
                 ComposeRuntime.clickable(composer, new ClipboardAction() {
                     @Override

@@ -8,8 +8,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The app-lock modes the settings offer, each with its label resource: 0 off, 1 biometric or device credential, 2
- * biometric only, 3 the app's PIN.
+ * The app-lock modes the settings offer, each with its label resource: 0 off, 1 biometric only, 2 biometric or device
+ * credential, 3 the app's PIN.
  */
 public final class LockModes {
     public static final List OPTIONS = Arrays.asList(new Pair(0, R.string.settings_lock_mode_none),

@@ -304,8 +304,8 @@ public final class MainActivity extends ComponentActivity {
     }
 
     /**
-     * Mode 0 means no lock, mode 2 a biometric-only prompt, mode 3 a key from LockType.entries,
-     * and any other nonzero mode a general prompt.
+     * Mode 0 means no lock, mode 2 a prompt that also takes the device credential, mode 3 a key
+     * from LockType.entries, and any other nonzero mode a general prompt.
      */
     public final void applyLockConfig(LockConfig config, boolean isFreshLaunch) {
         boolean z;
