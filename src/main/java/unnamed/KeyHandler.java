@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 
 import kotlin.Unit;
 
-/** An entry row's key handler (kind 3): the menu key (or Enter with a modifier) opens the row's menu. */
+/** An entry row's key handler (kind 3): the menu key opens the row's menu. */
 public final class KeyHandler implements Consumer {
     public final ClipboardAction openMenu;
     public final byte kind;
