@@ -31,6 +31,9 @@ class TerminalParserTest {
         assertEquals(listOf("axcde", "g", "123"), (0..2).map { parser.line(it) })
         parser.feed("\u001b[2J")
         assertEquals(listOf("", "", ""), (0..2).map { parser.line(it) })
+        // An empty first parameter keeps its place: row 1 (the default), column 3.
+        parser.feed("\u001b[;3Hy")
+        assertEquals(listOf("  y", "", ""), (0..2).map { parser.line(it) })
     }
 
     @Test
@@ -73,8 +76,8 @@ class TerminalParserTest {
         val seen = mutableListOf<String>()
         parser.titleListener = StringSink { seen.add("title:$it") }
         parser.clipboardListener = StringSink { seen.add("clip:$it") }
-        parser.feed("\u001b]0;my title\u0007\u001b]52;c;aGVsbG8=\u0007\u001b]52;c;?\u0007\u001b]52;c;@@@\u001b\\x")
-        assertEquals(listOf("title:my title", "clip:hello"), seen)
+        parser.feed("\u001b]0;my title\u0007\u001b]2;C:\\tmp\u001b\\\u001b]52;c;aGVsbG8=\u0007\u001b]52;c;?\u0007\u001b]52;c;@@@\u001b\\x")
+        assertEquals(listOf("title:my title", "title:C:\\tmp", "clip:hello"), seen)
         assertEquals("x", parser.line(0))
     }
 }
