@@ -49,6 +49,8 @@ class ConnectTest {
             view.awaitTerminal { "#" in it || "$" in it }
             view.terminal().type("echo $((6*7))")
             assertTrue(view.awaitTerminal { "\n42" in it }, "\n42" in view.terminal().allText)
+            // The connection is recorded after the shell is attached, so it may follow the shell's first answer.
+            view.await { host().connectCount == 1 }
             val stored = host()
             assertTrue(stored.knownHostsEntry, stored.knownHostsEntry!!.startsWith("[127.0.0.1]:${server.port} ecdsa-sha2-nistp256 "))
             assertEquals(1, stored.connectCount)
