@@ -21,7 +21,7 @@ open class ConnectionState @JvmOverloads constructor(
     @JvmField val shellSession: Any? = null,
     @JvmField val error: String? = null,
 ) {
-    /** What the host list opens the session with: its id. */
+    /** The record's connection as SshHostActionContinuation (case 14) reads it: here the session id. */
     @JvmField val connection: Any? = id
 
     val sessionId: String

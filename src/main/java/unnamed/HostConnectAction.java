@@ -55,9 +55,9 @@ public final class HostConnectAction implements ClipboardAction {
                     terminalTarget.setValue(host);
                     protocolTarget.setValue(ConnectionType.Shell);
                 } else {
-                    // The single element is cast to ConnectionState, and its connection goes to
+                    // The single element is cast to ConnectionState, and its session id goes to
                     // the navigator.
-                    navigator.accept(((ConnectionState) selection.get(0)).connection);
+                    navigator.accept(((ConnectionState) selection.get(0)).id);
                 }
                 // Always returns UnitValue.INSTANCE.
                 return unit;
@@ -67,7 +67,7 @@ public final class HostConnectAction implements ClipboardAction {
                         hostHandler.invoke(host.getId(), host.getLabel());
                         return unit;
                     case 1:
-                        navigator.accept(((ConnectionState) selection.get(0)).connection);
+                        navigator.accept(((ConnectionState) selection.get(0)).id);
                         return unit;
                     default:
                         terminalTarget.setValue(host);
