@@ -19,7 +19,7 @@ public final TerminalSession terminal;
  * Composition text already written to the terminal, used to diff the next update.
  */
 public String composingText = "";
-public int pendingByteCount = 0;
+public int pendingDeleteCount = 0;
 public int batchDepth = 0;
 
 public TerminalInputConnection(TerminalSession terminal, TerminalSession view) {
@@ -44,7 +44,7 @@ public boolean commitText(CharSequence text, int newCursorPosition) {
 	int count = composingText.codePointCount(0, composingText.length());
 	// Records the DEL count sent for the replaced composition so a following deleteSurroundingText
 	// does not erase it twice; an empty commit records zero.
-	this.pendingByteCount = (text == null || text.length() == 0) ? 0 : count;
+	this.pendingDeleteCount = (text == null || text.length() == 0) ? 0 : count;
 	this.composingText = "";
 
 	String newText = (text != null) ? text.toString() : null;
@@ -68,9 +68,9 @@ public boolean commitText(CharSequence text, int newCursorPosition) {
 @Override
 public boolean deleteSurroundingText(int before, int after) {
 // Deletions already covered by the last commit are skipped, never going below zero.
-int toDelete = before - pendingByteCount;
+int toDelete = before - pendingDeleteCount;
 if (toDelete < 0) toDelete = 0;
-pendingByteCount = 0;
+pendingDeleteCount = 0;
 
 if (toDelete > 0) {
 byte[] bytes = new byte[toDelete];
@@ -92,7 +92,7 @@ batchDepth--;
 }
 // Pending counts only last within a batch; closing the outermost one clears them.
 if (batchDepth == 0) {
-pendingByteCount = 0;
+pendingDeleteCount = 0;
 }
 return result;
 }
@@ -100,14 +100,14 @@ return result;
 @Override
 public boolean finishComposingText() {
 this.composingText = "";
-this.pendingByteCount = 0;
+this.pendingDeleteCount = 0;
 return super.finishComposingText();
 }
 
 @Override
 public boolean replaceText(int start, int end, CharSequence text, int newCursorPosition, TextAttribute textAttribute) {
 composingText = "";
-pendingByteCount = 0;
+pendingDeleteCount = 0;
 int count = end - start;
 if (count < 0) count = 0;
 byte[] bytes = new byte[count];
@@ -133,7 +133,7 @@ if (event.getAction() == KeyEvent.ACTION_DOWN) {
 			return true;
 		}
 		composingText = "";
-		pendingByteCount = 0;
+		pendingDeleteCount = 0;
 		super.finishComposingText();
 	}
 
@@ -159,7 +159,7 @@ return super.sendKeyEvent(event);
 }
 @Override
 public boolean setComposingText(CharSequence text, int newCursorPosition) {
-	pendingByteCount = 0;
+	pendingDeleteCount = 0;
 
 	String newStr = (text != null) ? text.toString() : "";
 	if (newStr == null) newStr = "";
