@@ -14,7 +14,8 @@ import kotlin.coroutines.resume
  */
 class BiometricAuthCoroutine(
     val receiver: Any?,
-    val biometricOnly: Boolean,
+    /** Case 0: the prompt also takes the device credential. Case 1: the selection collapses after the copy. */
+    val allowCredential: Boolean,
     completion: CoroutineContinuation?,
     val caseId: Byte
 ) : SuspendLambdaBase(2, completion), BinaryFunction {
@@ -36,8 +37,8 @@ class BiometricAuthCoroutine(
 
     override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
         return when (caseId.toInt()) {
-            0 -> BiometricAuthCoroutine(receiver as MainActivity, biometricOnly, completion, 0)
-            else -> BiometricAuthCoroutine(receiver as SessionState, biometricOnly, completion, 1)
+            0 -> BiometricAuthCoroutine(receiver as MainActivity, allowCredential, completion, 0)
+            else -> BiometricAuthCoroutine(receiver as SessionState, allowCredential, completion, 1)
         }
     }
 
@@ -86,14 +87,14 @@ class BiometricAuthCoroutine(
                     val negativeText: String?
                     val authenticators: Int
                     // 15 = BIOMETRIC_STRONG, 32783 = BIOMETRIC_STRONG | DEVICE_CREDENTIAL
-                    if (!biometricOnly && AuthChecker(DataSourceHandle(mainActivity, 1.toByte())).canAuthenticate(15) == 0) {
+                    if (!allowCredential && AuthChecker(DataSourceHandle(mainActivity, 1.toByte())).canAuthenticate(15) == 0) {
                         // Only strong biometrics are allowed here, so a cancel button text is
                         // required by the negative-text checks below.
                         negativeText = mainActivity.getString(R.string.action_cancel)
                         authenticators = 15
                     } else {
                         negativeText = null
-                        // When biometricOnly is true, or strong biometrics cannot authenticate,
+                        // When allowCredential is true, or strong biometrics cannot authenticate,
                         // device credential is allowed as well, and negativeText must stay null.
                         authenticators = 32783
                     }
@@ -227,7 +228,7 @@ class BiometricAuthCoroutine(
                         selected = CursorUtil.selectedText(h1.currentValue())
                         // The selected text is captured before the selection is collapsed to a
                         // caret at its end and the handles are hidden.
-                        if (biometricOnly) {
+                        if (allowCredential) {
                             val end = Constants.end(h1.currentValue().selection)
                             val collapsed = SessionState.valueOf(h1.currentValue().text, ULongMath.range(end, end))
                             h1.editor.onValueChange(collapsed)

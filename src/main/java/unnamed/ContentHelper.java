@@ -60,7 +60,7 @@ public final class ContentHelper implements Function2 {
                 } else if (what == 1) {
                     activity.finish();
                 } else {
-                    activity.startUnlock(((AuthPrompt) activity.authState.getValue()).biometricOnly);
+                    activity.startUnlock(((AuthPrompt) activity.authState.getValue()).allowCredential);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -247,7 +247,7 @@ public final class MainActivity extends ComponentActivity {
         Object authState = this.authState.getValue();
         AuthPrompt authPrompt = authState instanceof AuthPrompt ? (AuthPrompt) authState : null;
         if (authPrompt != null && !this.unlockStarted) {
-            startUnlock(authPrompt.biometricOnly);
+            startUnlock(authPrompt.allowCredential);
         }
         BuildersKt.launch(InsertAdapter.getLifecycleScope(this), null, new ResumeCoroutine(this, null, (byte) 5), 3);
     }
@@ -387,14 +387,14 @@ public final class MainActivity extends ComponentActivity {
             // The prompt starts only while resumed; otherwise onResume starts it from the stored
             // AuthPrompt.
             if (this.lifecycleRegistry.state.compareTo(LifecycleState.RESUMED) >= 0) {
-                startUnlock(((AuthPrompt) state).biometricOnly);
+                startUnlock(((AuthPrompt) state).allowCredential);
             }
         } else if (state instanceof AuthKey) {
             BuildersKt.launch(InsertAdapter.getLifecycleScope(this), null, new CoroutineTask(this, null, (byte) 28), 3);
         }
     }
 
-    public final void startUnlock(boolean biometricOnly) {
+    public final void startUnlock(boolean allowCredential) {
         // Set before launching so onResume does not start a second prompt. Cancelling the previous
         // job keeps at most one prompt running.
         this.unlockStarted = true;
@@ -402,6 +402,6 @@ public final class MainActivity extends ComponentActivity {
         if (suspendSource != null) {
             suspendSource.cancel(null);
         }
-        this.unlockJob = BuildersKt.launch(InsertAdapter.getLifecycleScope(this), null, new BiometricAuthCoroutine(this, biometricOnly, null, (byte) 0), 3);
+        this.unlockJob = BuildersKt.launch(InsertAdapter.getLifecycleScope(this), null, new BiometricAuthCoroutine(this, allowCredential, null, (byte) 0), 3);
     }
 }
