@@ -1,4 +1,4 @@
 package unnamed
 
-/** A screen's id and the id of its selected item (0: none). */
-class ScreenSelection(@JvmField var id: Long = 0L, @JvmField var selectedId: Long = 0L)
+/** The id of a screen's selected item (0: none). */
+class ScreenSelection(@JvmField var selectedId: Long = 0L)
