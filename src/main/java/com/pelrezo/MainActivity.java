@@ -1,6 +1,7 @@
 package com.pelrezo;
 
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -174,9 +175,9 @@ public final class MainActivity extends ComponentActivity {
         if (view2 == null) {
             View host = new EdgeToEdgeView(edgeToEdge, decorGroup.getContext());
             host.setTag(edgeToEdgeImpl);
-            // 8 is View.GONE. The host view never takes space or draws; it only carries the
-            // edge-to-edge controller.
-            host.setVisibility(8);
+            // The host view never takes space or draws; it only carries the edge-to-edge
+            // controller.
+            host.setVisibility(View.GONE);
             host.setWillNotDraw(true);
             decorGroup.addView(host);
         }
@@ -185,9 +186,9 @@ public final class MainActivity extends ComponentActivity {
         edgeToEdge.run();
         edgeToEdgeImpl.apply(getWindow());
         super.onCreate(savedInstanceState);
-        // POST_NOTIFICATIONS is a runtime permission only from API 33. A result other than 0
-        // (PERMISSION_GRANTED) triggers the request.
-        if (Build.VERSION.SDK_INT >= 33 && PermissionHelper.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+        // POST_NOTIFICATIONS is a runtime permission only from API 33. A result other than
+        // PERMISSION_GRANTED triggers the request.
+        if (Build.VERSION.SDK_INT >= 33 && PermissionHelper.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
         PelreZoApp container = (PelreZoApp) getApplication();
@@ -242,7 +243,7 @@ public final class MainActivity extends ComponentActivity {
         if (view != null) {
             // The overlay is hidden on every resume. An unfinished prompt is restarted only if
             // none was started since the last stop.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         Object authState = this.authState.getValue();
         AuthPrompt authPrompt = authState instanceof AuthPrompt ? (AuthPrompt) authState : null;
@@ -284,7 +285,7 @@ public final class MainActivity extends ComponentActivity {
         if (this.locked) {
             View view = this.overlayView;
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
         }
         // The background time is recorded only while unlocked. applyLockConfig measures the
@@ -367,7 +368,7 @@ public final class MainActivity extends ComponentActivity {
         container.lockState.setValue(Boolean.FALSE);
         View view = this.overlayView;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 
