@@ -5,7 +5,6 @@ public abstract class FlowDefaults {
 
    static {
       // The property value, or 16 when it is not set.
-      // The property is read and its value is kept.
       defaultConcurrency = (int)FlowDefaults2.readLongProperty("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
    }
 }
