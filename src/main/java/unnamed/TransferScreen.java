@@ -278,14 +278,14 @@ public final class TransferScreen implements ComposableLambda {
                boolean tablet = this.isTablet;
                // The list content is rebuilt when the tablet flag, the enabled flag, the viewModel,
                // either password state holder, or the listing instance changes.
-               boolean onFileOpened = composer.changedBoolean(tablet) | composer.changedBoolean(enabled) | composer.changedInstance(viewModel);
+               boolean contentChanged = composer.changedBoolean(tablet) | composer.changedBoolean(enabled) | composer.changedInstance(viewModel);
                FloatState pwd = this.showPasswordDialog;
-               boolean onError = onFileOpened | composer.changed(pwd);
-               boolean hostKey = composer.changedInstance(screenState);
+               contentChanged |= composer.changed(pwd);
+               contentChanged |= composer.changedInstance(screenState);
                FloatState pwdPending = this.passwordPending;
-               boolean onBackgroundNew = onError | hostKey | composer.changed(pwdPending);
+               contentChanged |= composer.changed(pwdPending);
                Object content = composer.rememberedValue();
-               if (onBackgroundNew || content == composerEmptyKey) {
+               if (contentChanged || content == composerEmptyKey) {
                   FileListContent fileListContent = new FileListContent(tablet, directoryListing, viewModel, pwd, pwdPending, enabled, fileOpState, this.lastTransferState, this.cancelState, this.retryState);
                   content = fileListContent;
                   composer.updateRememberedValue(fileListContent);
