@@ -20,12 +20,12 @@ public final class TextGeometricTransform
 			}
 			// This is primitive == comparison: 0.0 and -0.0 count as equal, and NaN never equals
 			// anything.
-			return (this.scaleX == ((TextGeometricTransform)obj).scaleX && this.skewX == ((TextGeometricTransform)obj).skewX) ? true : false;
+			return this.scaleX == ((TextGeometricTransform)obj).scaleX && this.skewX == ((TextGeometricTransform)obj).skewX;
 		}
 		
 		@Override
 		public final int hashCode() {
-			// The hash is 31 * hash(scaleX) + hash(skewX).
+			// The hash is 31 * hash(scaleX) + hash(skewX), with -0.0 hashed as 0.0 since equals counts them equal.
 			return Float.hashCode(this.skewX + 0.0f) + Float.hashCode(this.scaleX + 0.0f) * 0x1F;
 		}
 		
