@@ -58,7 +58,7 @@ public final class LayoutPolicy implements MeasurePolicy {
     public final MeasureResult measure(MeasureScope measureScope, List children, long constraints) {
         List measurable = children;
         // Every branch reports no alignment lines to the parent.
-        EmptyAlignmentLines placement = EmptyAlignmentLines.INSTANCE;
+        EmptyAlignmentLines alignmentLines = EmptyAlignmentLines.INSTANCE;
         switch (this.kind) {
             case 0:
             {
@@ -80,8 +80,8 @@ public final class LayoutPolicy implements MeasurePolicy {
                     width = ConstraintsHelper.minWidth(constraints);
                     height = ConstraintsHelper.minHeight(constraints);
                 }
-                final ChildrenPlacement d$0 = new ChildrenPlacement(measurables, (byte)0);
-                return measureScope.layout(width, height, placement, d$0);
+                final ChildrenPlacement placement = new ChildrenPlacement(measurables, (byte)0);
+                return measureScope.layout(width, height, alignmentLines, placement);
             }
             case 1:
             {
@@ -90,13 +90,13 @@ public final class LayoutPolicy implements MeasurePolicy {
                     // Unlike kind 0, no children gives 0×0 regardless of the minimum constraints.
                     case 0:
                     {
-                        result = measureScope.layout(0, 0, placement, NoChildrenPlacement.INSTANCE);
+                        result = measureScope.layout(0, 0, alignmentLines, NoChildrenPlacement.INSTANCE);
                         break;
                     }
                     case 1:
                     {
                         final Placeable only = ((Measurable)measurable.get(0)).measure(constraints);
-                        result = measureScope.layout(only.width, only.height, placement, new BoxPlacement(only, (byte)0));
+                        result = measureScope.layout(only.width, only.height, alignmentLines, new BoxPlacement(only, (byte)0));
                         break;
                     }
                     default:
@@ -114,7 +114,7 @@ public final class LayoutPolicy implements MeasurePolicy {
                             ++i;
                         }
                         final BoxPlacement c = new BoxPlacement(measurables, (byte)1);
-                        result = measureScope.layout(width, height, placement, c);
+                        result = measureScope.layout(width, height, alignmentLines, c);
                         break;
                     }
                 }
@@ -130,27 +130,27 @@ public final class LayoutPolicy implements MeasurePolicy {
                     measurables2.add(tmp3);
                     ++k;
                 }
-                final ChildrenPlacement d$2 = new ChildrenPlacement(measurables2, (byte)1);
+                final ChildrenPlacement placement = new ChildrenPlacement(measurables2, (byte)1);
                 // Children are measured but the layout always takes the maximum constraints.
-                return measureScope.layout(ConstraintsHelper.maxWidth(constraints), ConstraintsHelper.maxHeight(constraints), placement, d$2);
+                return measureScope.layout(ConstraintsHelper.maxWidth(constraints), ConstraintsHelper.maxHeight(constraints), alignmentLines, placement);
             }
             case 3:
             {
                 final SelectorLambda intrinsicMin = new SelectorLambda((byte)0);
                 // Children are never measured in kinds 3, 4, 5 and 8. Only the reported size
                 // differs between them.
-                return measureScope.layout(ConstraintsHelper.minWidth(constraints), ConstraintsHelper.minHeight(constraints), placement, intrinsicMin);
+                return measureScope.layout(ConstraintsHelper.minWidth(constraints), ConstraintsHelper.minHeight(constraints), alignmentLines, intrinsicMin);
             }
             case 4:
             {
                 // A single shared placement object is reused across measures.
                 final SelectorLambda fixed = EMPTY_PLACEMENT;
-                return measureScope.layout(ConstraintsHelper.maxWidth(constraints), ConstraintsHelper.maxHeight(constraints), placement, fixed);
+                return measureScope.layout(ConstraintsHelper.maxWidth(constraints), ConstraintsHelper.maxHeight(constraints), alignmentLines, fixed);
             }
             case 5:
             {
                 final SelectorFunction e = new SelectorFunction((byte)19);
-                return measureScope.layout(ConstraintsHelper.minWidth(constraints), ConstraintsHelper.minHeight(constraints), placement, e);
+                return measureScope.layout(ConstraintsHelper.minWidth(constraints), ConstraintsHelper.minHeight(constraints), alignmentLines, e);
             }
             case 6:
             {
@@ -291,7 +291,7 @@ public final class LayoutPolicy implements MeasurePolicy {
                     k++;
                     totalHeight += ((Number)item).intValue();
                 }
-                return measureScope.layout(maxWidth, totalHeight, placement, new LinesPlacement(lines, lineHeights, (byte)0));
+                return measureScope.layout(maxWidth, totalHeight, alignmentLines, new LinesPlacement(lines, lineHeights, (byte)0));
             }
             case 7:
             {
@@ -309,20 +309,17 @@ public final class LayoutPolicy implements MeasurePolicy {
                 }
                 // Same sizing as kind 0, but an empty child list reports 0×0 instead of the
                 // minimum constraints.
-                final ChildrenPlacement d$3 = new ChildrenPlacement(measurables4, (byte)3);
-                return measureScope.layout(width, height, placement, d$3);
+                final ChildrenPlacement placement = new ChildrenPlacement(measurables4, (byte)3);
+                return measureScope.layout(width, height, alignmentLines, placement);
             }
             case 8:
             {
                 final SelectorBlock align = new SelectorBlock((byte)16);
                 // An unbounded axis reports 0 rather than its maximum.
-                return measureScope.layout(ConstraintsHelper.hasBoundedWidth(constraints) ? ConstraintsHelper.maxWidth(constraints) : 0, ConstraintsHelper.hasBoundedHeight(constraints) ? ConstraintsHelper.maxHeight(constraints) : 0, placement, align);
+                return measureScope.layout(ConstraintsHelper.hasBoundedWidth(constraints) ? ConstraintsHelper.maxWidth(constraints) : 0, ConstraintsHelper.hasBoundedHeight(constraints) ? ConstraintsHelper.maxHeight(constraints) : 0, alignmentLines, align);
             }
             case 9:
             {
-                final List children2 = measurable;
-                final MeasureScope $this$FlowRow = measureScope;
-                final long constraints3 = constraints;
                 final ArrayList rows = new ArrayList<List<Placeable>>();
                 final ArrayList rowCrossSizes = new ArrayList<Integer>();
                 final ArrayList rowOffsets = new ArrayList<Integer>();
@@ -331,24 +328,24 @@ public final class LayoutPolicy implements MeasurePolicy {
                 final ArrayList currentRowPlaceables = new ArrayList<Placeable>();
                 final IntHolder currentRowMainSize = new IntHolder();
                 final IntHolder currentRowCrossSize = new IntHolder();
-                int childCount = children2.size();
+                int childCount = measurable.size();
                 for (int k2 = 0; k2 < childCount; ++k2) {
-                    final Placeable child = ((Measurable)children2.get(k2)).measure(constraints3);
+                    final Placeable child = ((Measurable)measurable.get(k2)).measure(constraints);
                     if (!currentRowPlaceables.isEmpty()) {
                         int rowWidth = currentRowMainSize.value;
                         // A break is only checked once the row has a child, so a child wider than
                         // the constraint still starts and fills its own row. Example at 1px per dp
                         // with maxWidth 100: widths 50 and 40 share a row at 50+8+40=98, then a
                         // 30-wide child gives 136 and starts a new row.
-                        if ($this$FlowRow.roundToPx(8.0f) + rowWidth + child.width > ConstraintsHelper.maxWidth(constraints)) {
-                            flushLine(rows, totalCrossSize, $this$FlowRow, currentRowPlaceables, rowCrossSizes, currentRowCrossSize, rowOffsets, totalMainSize, currentRowMainSize);
+                        if (measureScope.roundToPx(8.0f) + rowWidth + child.width > ConstraintsHelper.maxWidth(constraints)) {
+                            flushLine(rows, totalCrossSize, measureScope, currentRowPlaceables, rowCrossSizes, currentRowCrossSize, rowOffsets, totalMainSize, currentRowMainSize);
                         }
                     }
                     // After a flush the row is empty, so no gap is added before a row's first
                     // child.
                     if (!currentRowPlaceables.isEmpty()) {
                         int rowWidth = currentRowMainSize.value;
-                        currentRowMainSize.value = $this$FlowRow.roundToPx(8.0f) + rowWidth;
+                        currentRowMainSize.value = measureScope.roundToPx(8.0f) + rowWidth;
                     }
                     currentRowPlaceables.add(child);
                     currentRowMainSize.value += child.width;
@@ -356,20 +353,20 @@ public final class LayoutPolicy implements MeasurePolicy {
                 }
                 // The last row is never closed inside the loop, so it is flushed here.
                 if (!currentRowPlaceables.isEmpty()) {
-                    flushLine(rows, totalCrossSize, $this$FlowRow, currentRowPlaceables, rowCrossSizes, currentRowCrossSize, rowOffsets, totalMainSize, currentRowMainSize);
+                    flushLine(rows, totalCrossSize, measureScope, currentRowPlaceables, rowCrossSizes, currentRowCrossSize, rowOffsets, totalMainSize, currentRowMainSize);
                 }
                 // The flow row never reports a size below the minimum constraints.
                 final int width3 = Math.max(totalMainSize.value, ConstraintsHelper.minWidth(constraints));
                 final int height3 = Math.max(totalCrossSize.value, ConstraintsHelper.minHeight(constraints));
-                final FlowRowPlacement d$4 = new FlowRowPlacement(rows, $this$FlowRow, width3, rowOffsets);
-                return $this$FlowRow.layout(width3, height3, placement, d$4);
+                final FlowRowPlacement placement = new FlowRowPlacement(rows, measureScope, width3, rowOffsets);
+                return measureScope.layout(width3, height3, alignmentLines, placement);
             }
             default:
             {
                 final List<?> list = measurable;
                 // The row width is the incoming max width, capped at 600dp. It is also the
                 // reported width, even if that is below the minimum width.
-                int min$iv = Math.min(ConstraintsHelper.maxWidth(constraints), measureScope.roundToPx(600.0F));
+                int rowWidth = Math.min(ConstraintsHelper.maxWidth(constraints), measureScope.roundToPx(600.0F));
                 Object actionChild = null;
                 for (final Object next : list) {
                     if (ComposeHelpers.safeEquals(LayoutIds.getLayoutId((Measurable)next), "action")) {
@@ -429,7 +426,7 @@ public final class LayoutPolicy implements MeasurePolicy {
                 // Example at 1px per dp: 600 - 120 action - 48 dismiss - 0 gap leaves 432 for the
                 // text. Without a dismiss child it is 600 - 120 - 8 = 472. The result is never
                 // less than the minimum width.
-                int textMaxWidth = min$iv - actionWidth - dismissWidth - gap;
+                int textMaxWidth = rowWidth - actionWidth - dismissWidth - gap;
                 final int minWidth = ConstraintsHelper.minWidth(constraints);
                 if (textMaxWidth < minWidth) {
                     textMaxWidth = minWidth;
@@ -453,7 +450,7 @@ public final class LayoutPolicy implements MeasurePolicy {
                 final int lastBaseline = text.get(Baselines.LAST);
                 // Dismiss sits flush with the right edge, and the action sits directly to its
                 // left.
-                final int dismissX = min$iv - dismissWidth;
+                final int dismissX = rowWidth - dismissWidth;
                 final int actionX = dismissX - actionWidth;
                 int height;
                 int textY;
@@ -501,8 +498,8 @@ public final class LayoutPolicy implements MeasurePolicy {
                 else {
                     dismissY = 0;
                 }
-                final ActionRowPlacement e8 = new ActionRowPlacement(text, textY, dismiss, dismissX, dismissY, action, actionX, actionY);
-                return measureScope.layout(min$iv, height, placement, e8);
+                final ActionRowPlacement placement = new ActionRowPlacement(text, textY, dismiss, dismissX, dismissY, action, actionX, actionY);
+                return measureScope.layout(rowWidth, height, alignmentLines, placement);
             }
         }
     }
