@@ -5,24 +5,24 @@ import com.pelrezo.data.db.HostEntity
 internal suspend fun `KnownHostsSyncJob`(
     services: AppServices,
     hostname: String,
-    user: String,
-    port: Boolean,
+    fingerprint: String,
+    keyChanged: Boolean,
     hostId: Long,
     host: HostEntity,
-    knownHostsPath: String,
+    keyEntry: String,
     jumpHost: HostEntity,
     hosts: List<HostEntity>,
 ): Boolean {
     val hostSyncState = services.hostSyncState
     val hostDao = services.hostDao
 
-    // Suspends until the next error value arrives; the prompt is cleared either way, and false
-    // means the key was refused and nothing is stored.
-    hostSyncState.updateState(null, HostKeyEvent(hostname, user, port))
-    val changed = services.errorLiveData.awaitNext()
+    // Suspends until the user answers; the prompt is cleared either way, and false means the key
+    // was refused and nothing is stored.
+    hostSyncState.updateState(null, HostKeyEvent(hostname, fingerprint, keyChanged))
+    val accepted = services.errorLiveData.awaitNext()
     hostSyncState.updateState(null, HostSyncDone)
 
-    if (!changed) {
+    if (!accepted) {
         return false
     }
 
@@ -36,7 +36,7 @@ internal suspend fun `KnownHostsSyncJob`(
     if (hostname == host.hostname) {
         hostDao.getById(host.id)?.let {
             hostDao.upsert(
-                it.copy(knownHostsEntry = mergeKnownHosts(it.knownHostsEntry, knownHostsPath))
+                it.copy(knownHostsEntry = mergeKnownHosts(it.knownHostsEntry, keyEntry))
             )
         }
         return true
@@ -49,7 +49,7 @@ internal suspend fun `KnownHostsSyncJob`(
         hosts.find { it.hostname == hostname }?.let { match ->
             hostDao.getById(match.id)?.let {
                 hostDao.upsert(
-                    it.copy(knownHostsEntry = mergeKnownHosts(it.knownHostsEntry, knownHostsPath))
+                    it.copy(knownHostsEntry = mergeKnownHosts(it.knownHostsEntry, keyEntry))
                 )
             }
         }
@@ -57,7 +57,7 @@ internal suspend fun `KnownHostsSyncJob`(
     }
 
     // Otherwise the key is kept with the host's own jump host keys
-    val merged = mergeKnownHosts(entity.jumpHostKeys, knownHostsPath)
+    val merged = mergeKnownHosts(entity.jumpHostKeys, keyEntry)
     // Avoids a write when merging changes nothing.
     if (merged != entity.jumpHostKeys) {
         hostDao.upsert(entity.copy(jumpHostKeys = merged))
