@@ -6,11 +6,11 @@ import com.pelrezo.data.db.HostEntity
 class HostKeyUpdateTask(
     val viewModel: ConnectionViewModel,
     val hostName: String,
-    val jumpHost: String,
-    val strict: Boolean,
+    val fingerprint: String,
+    val keyChanged: Boolean,
     val hostId: Long,
     val entity: HostEntity,
-    val knownHosts: String,
+    val keyEntry: String,
     val hosts: List<HostEntity>,
     continuation: p80?
 ) : c33(2, continuation), a11 {
@@ -28,7 +28,7 @@ class HostKeyUpdateTask(
     }
 
     override fun r(p: p80, o: Any?): p80 {
-        return HostKeyUpdateTask(viewModel, hostName, jumpHost, strict, hostId, entity, knownHosts, hosts, p)
+        return HostKeyUpdateTask(viewModel, hostName, fingerprint, keyChanged, hostId, entity, keyEntry, hosts, p)
     }
 
     override fun t(o: Any?): Any? {
@@ -66,7 +66,7 @@ class HostKeyUpdateTask(
                         f72.E(o)
                         // The prompt is published to promptState before waiting for a single value
                         // from hostKeyAnswers.
-                        val progress = HostKeyPrompt(hostName, jumpHost, strict)
+                        val progress = HostKeyPrompt(hostName, fingerprint, keyChanged)
                         state.j(null, progress)
                         phase = 1
                         answer = kx.D(model.hostKeyAnswers, this)
@@ -103,7 +103,7 @@ class HostKeyUpdateTask(
                 // host's own knownHostsEntry.
                 if (i3.u(hostName, entity.hostname)) {
                     val copy = updated.copy(
-                        knownHostsEntry = addHostKeyLine(updated.knownHostsEntry, knownHosts)
+                        knownHostsEntry = addHostKeyLine(updated.knownHostsEntry, keyEntry)
                     )
                     accepted = ok
                     phase = 3
@@ -122,7 +122,7 @@ class HostKeyUpdateTask(
                 } else {
                     // In any other mode, the key is kept in this host's jumpHostKeys. The upsert
                     // is skipped when adding the line leaves the string unchanged.
-                    val s: String = addHostKeyLine(updated.jumpHostKeys, knownHosts)
+                    val s: String = addHostKeyLine(updated.jumpHostKeys, keyEntry)
                     if (s != updated.jumpHostKeys) {
                         val copy = updated.copy(jumpHostKeys = s)
                         accepted = ok
@@ -146,7 +146,7 @@ class HostKeyUpdateTask(
         val jumpEntity = jumpResult as HostEntity?
         if (jumpEntity != null) {
             val copy = jumpEntity.copy(
-                knownHostsEntry = addHostKeyLine(jumpEntity.knownHostsEntry, knownHosts)
+                knownHostsEntry = addHostKeyLine(jumpEntity.knownHostsEntry, keyEntry)
             )
             accepted = ok
             phase = 5
