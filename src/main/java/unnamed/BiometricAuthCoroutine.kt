@@ -1,5 +1,9 @@
 package unnamed
 
+import android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_STRONG
+import android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_WEAK
+import android.hardware.biometrics.BiometricManager.Authenticators.DEVICE_CREDENTIAL
+import android.hardware.biometrics.BiometricManager.BIOMETRIC_SUCCESS
 import android.os.Build
 import android.text.TextUtils
 import android.util.Log
@@ -86,17 +90,16 @@ class BiometricAuthCoroutine(
                     val subtitle: String? = mainActivity.getString(R.string.biometric_prompt_subtitle)
                     val negativeText: String?
                     val authenticators: Int
-                    // 15 = BIOMETRIC_STRONG, 32783 = BIOMETRIC_STRONG | DEVICE_CREDENTIAL
-                    if (!allowCredential && AuthChecker(DataSourceHandle(mainActivity, 1.toByte())).canAuthenticate(15) == 0) {
+                    if (!allowCredential && AuthChecker(DataSourceHandle(mainActivity, 1.toByte())).canAuthenticate(BIOMETRIC_STRONG) == BIOMETRIC_SUCCESS) {
                         // Only strong biometrics are allowed here, so a cancel button text is
                         // required by the negative-text checks below.
                         negativeText = mainActivity.getString(R.string.action_cancel)
-                        authenticators = 15
+                        authenticators = BIOMETRIC_STRONG
                     } else {
                         negativeText = null
                         // When allowCredential is true, or strong biometrics cannot authenticate,
                         // device credential is allowed as well, and negativeText must stay null.
-                        authenticators = 32783
+                        authenticators = BIOMETRIC_STRONG or DEVICE_CREDENTIAL
                     }
                     if (TextUtils.isEmpty(title)) {
                         ErrorReporter.fail("Title must be set and non-empty.")
@@ -110,10 +113,10 @@ class BiometricAuthCoroutine(
                                 .append(Build.VERSION.SDK_INT).append(": ")
                                 .append(
                                     when (authenticators) {
-                                        15 -> "BIOMETRIC_STRONG"
-                                        255 -> "BIOMETRIC_WEAK"
-                                        32768 -> "DEVICE_CREDENTIAL"
-                                        32783 -> "BIOMETRIC_STRONG | DEVICE_CREDENTIAL"
+                                        BIOMETRIC_STRONG -> "BIOMETRIC_STRONG"
+                                        BIOMETRIC_WEAK -> "BIOMETRIC_WEAK"
+                                        DEVICE_CREDENTIAL -> "DEVICE_CREDENTIAL"
+                                        BIOMETRIC_STRONG or DEVICE_CREDENTIAL -> "BIOMETRIC_STRONG | DEVICE_CREDENTIAL"
                                         else -> authenticators.toString()
                                     }
                                 ).toString()
@@ -171,7 +174,7 @@ class BiometricAuthCoroutine(
                             ct2.promptInfo = xs
                             // A crypto object is created only below API 30 with strong-only
                             // biometrics; every other case clears it.
-                            if (Build.VERSION.SDK_INT < 30 && authenticators == 15) {
+                            if (Build.VERSION.SDK_INT < 30 && authenticators == BIOMETRIC_STRONG) {
                                 ct2.cryptoObject = PlatformHelpers.createCryptoObject()
                             } else {
                                 ct2.cryptoObject = null
@@ -183,8 +186,7 @@ class BiometricAuthCoroutine(
                             } else {
                                 ct3.credentialDescription = null
                             }
-                            // 255 = BIOMETRIC_WEAK
-                            if (qs.usesDeviceCredential() && AuthChecker(DataSourceHandle(jg, 1.toByte())).canAuthenticate(255) != 0) {
+                            if (qs.usesDeviceCredential() && AuthChecker(DataSourceHandle(jg, 1.toByte())).canAuthenticate(BIOMETRIC_WEAK) != BIOMETRIC_SUCCESS) {
                                 qs.viewModel.awaitingResult = true
                                 qs.launchCredentialConfirmation()
                             } else if (qs.viewModel.delayingPrompt) {
