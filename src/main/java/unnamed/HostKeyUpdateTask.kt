@@ -78,16 +78,13 @@ class HostKeyUpdateTask(
                         answer = o
                     }
                     ok = answer as Boolean
-                    // A rejected key clears the prompt and returns false without touching the
-                    // database.
+                    // The prompt is cleared after either answer. A rejected key returns false
+                    // without touching the database; an accepted one loads the host next.
+                    state.j(null, NoHostKeyPrompt)
                     if (!ok) {
-                        state.j(null, NoHostKeyPrompt)
                         return ok
                     }
 
-                    // After an accepted answer, the prompt is cleared before the host is
-                    // loaded.
-                    state.j(null, NoHostKeyPrompt)
                     accepted = ok
                     phase = 2
                     found = dao.getById(hostId, this)
