@@ -255,10 +255,10 @@ public final class DownloadFilesJob extends SuspendTask implements BiInvokable {
                     // Failure means nothing was saved and at least one error exists. Errors
                     // alongside any success still give the success notice.
                     if (activeCheck.isActive() && succeeded.value == 0 && !errors.isEmpty()) {
-                        pending.remove(key);
+                        pending.remove(key, activeCheck.job);
                         reportFailure(transferManager, key, items, succeeded, errors, emptyList);
                     } else if (activeCheck.isActive()) {
-                        pending.remove(key);
+                        pending.remove(key, activeCheck.job);
                         transferManager.update(key, new ProgressUpdater(failed, succeeded, errors, 1));
                         DownloadItem lastItem = (DownloadItem) ListUtils.last(items);
                         boolean isSingle = items.size() == 1;
@@ -279,12 +279,13 @@ public final class DownloadFilesJob extends SuspendTask implements BiInvokable {
                                 + (!errors.isEmpty() ? "\n" + context.getString(R.string.sftp_notify_see_details) : "");
                         int i = SshForegroundService.COMPANION;
                         NotificationHelper.notifyDownloaded(context, text, isSingle ? lastUri : null, isSingle ? lastMime : null);
-                    } else if (pending.remove(key) != null) {
+                    } else if (pending.remove(key, activeCheck.job)) {
                         transferManager.update(key, new StatusUpdater(26));
                     }
                 } catch (Exception e) {
-                    // Nothing is reported if another path already removed the key from pending.
-                    if (pending.remove(key) != null) {
+                    // Nothing is reported if another path already removed this job from pending (a
+                    // retry runs under the same key with a job of its own).
+                    if (pending.remove(key, activeCheck.job)) {
                         if (!(e instanceof CancellationException) && activeCheck.isActive()) {
                             PartialDownloadException partialDownloadException = e instanceof PartialDownloadException ? (PartialDownloadException) e : null;
                             if (partialDownloadException == null) {
@@ -309,16 +310,16 @@ public final class DownloadFilesJob extends SuspendTask implements BiInvokable {
                         }
                     }
                 } finally {
-                    // Disconnect errors are swallowed, so the key always leaves sessions and
-                    // pending.
+                    // Disconnect errors are swallowed, so this job's channel and job always leave
+                    // sessions and pending; a retry's entries under the same key stay.
                     if (sftp != null) {
                         try {
                             sftp.disconnect();
                         } catch (Throwable ignored) {
                         }
                     }
-                    sessions.remove(key);
-                    pending.remove(key);
+                    sessions.remove(key, sftp);
+                    pending.remove(key, activeCheck.job);
                 }
                 return unit;
             }
