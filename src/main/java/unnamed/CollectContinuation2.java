@@ -9,8 +9,8 @@ public final class CollectContinuation2 extends Continuation2 {
     public final ResultCollector owner;
 
     public CollectContinuation2(ResultCollector owner, BaseContinuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class ResultContinuation extends Continuation2 {
     public final Resolver owner;
 
     public ResultContinuation(Resolver owner, BaseContinuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

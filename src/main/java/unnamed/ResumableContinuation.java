@@ -11,8 +11,8 @@ public final class ResumableContinuation extends Continuation2 {
     public final StateMachine owner;
 
     public ResumableContinuation(StateMachine owner, Continuation2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class ScheduledRefresh extends TimedTask {
     public final Callback3 $onExpired;
 
     public ScheduledRefresh(ActionScope future, long time, Callback3 onExpired) {
-        this.$future = future;
         super(time);
+        this.$future = future;
         this.$onExpired = onExpired;
     }
 

@@ -124,7 +124,7 @@ public final class TerminalScreenContent implements b11 {
         // The second argument is false only when 0x10 and 0x2 are set and 0x1 is clear. For
         // example, 18 and 22 both mask to 18, while 20 masks to 16. When R says no, only
         // composer.U() runs and none of the layout below is built.
-        if (com.pelrezo.R(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.R(intValue & 1, (intValue & 0x13) != 18)) {
             // Outer box filling the screen
             kt0 fillModifier = tv2.c;
             as1 boxModifier = r43.a0(fillModifier, boxScope);
