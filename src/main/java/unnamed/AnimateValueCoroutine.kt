@@ -18,7 +18,9 @@ class AnimateValueCoroutine(val s: AnimState, val tolerance: Float, completion: 
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        // started makes a resume after suspension return Unit instead of running the setup again.
+        // A failed resume rethrows its failure. started makes any other resume after suspension
+        // return Unit instead of running the setup again.
+        CoroutineSupport.throwOnFailure(result)
         if (!started) {
             val animScope = scope
             val target = sampler!!.map(input)

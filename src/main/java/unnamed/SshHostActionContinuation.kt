@@ -375,7 +375,8 @@ class SshHostActionContinuation : c33, a11 {
             return ng3.a
          }
          6 -> {
-            val scope = receiver as w90
+            // Null when resumed: receiver is cleared before the pointer block suspends.
+            val scope = receiver as w90?
             val suspended = x90.COROUTINE_SUSPENDED
             if (started) {
                if (!started) {
@@ -399,7 +400,8 @@ class SshHostActionContinuation : c33, a11 {
          }
          7 -> {
             val state = second as s03
-            val command = receiver as qu2
+            // Null when resumed: receiver is cleared before the collection suspends.
+            val command = receiver as qu2?
             val suspended = x90.COROUTINE_SUSPENDED
             if (started) {
                if (!started) {
@@ -409,7 +411,7 @@ class SshHostActionContinuation : c33, a11 {
                f72.E(result)
             } else {
                f72.E(result)
-               val ordinal = command.ordinal
+               val ordinal = command!!.ordinal
                // Ordinal 0 collects upstream into state, ordinal 1 does nothing, and ordinal 2
                // resets state to the captured initial value.
                if (ordinal != 0) {
@@ -583,7 +585,8 @@ class SshHostActionContinuation : c33, a11 {
             val entry = second as RemoteEntry
             val name = entry.name
             val viewModel = first as FileBrowserViewModel
-            val scope = receiver as w90
+            // Null when resumed: receiver is cleared before the recursive delete suspends.
+            val scope = receiver as w90?
             val suspended = x90.COROUTINE_SUSPENDED
             val outcome: Any?
             if (started) {
@@ -601,7 +604,7 @@ class SshHostActionContinuation : c33, a11 {
                f72.E(result)
                // The job must be present in the scope's context. Its completion callback is
                // registered before any deletion starts.
-               val job = scope.f().l(g6.a0)!!
+               val job = scope!!.f().l(g6.a0)!!
                (job as hc1).r(JobCompletionCallback(viewModel, 4))
                val progress = viewModel.deleteProgress
                // A single entry is reported as step 1 of 1.
