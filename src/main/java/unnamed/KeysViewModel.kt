@@ -21,13 +21,12 @@ class KeysViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Where a new key goes, with the "encrypt stored credentials" setting (the one the host editor reads). */
     @JvmField
-    val keyStore = SshKeyDbHolder(EncryptionSetting((application as PelreZoApp).container.prefByte3), keyDao)
+    val keyStore = SshKeyDbHolder(EncryptionSetting((application as PelreZoApp).container.encryptCredentials), keyDao)
 
     /** Generates a key pair of type (size: the RSA bits or the ECDSA curve) and stores it; onDone gets null or the failure. */
     fun generate(type: String, name: String, size: String, onDone: (Throwable?) -> Unit) {
         viewModelScope.launch {
-            // The task's callback is never called; kind 3 does nothing for anything but a cancellation.
-            onDone(runCatching { SshKeyImportTask(type, keyStore, name, size, ImportCallback(null, 3)).runSuspend(this) }.exceptionOrNull())
+            SshKeyImportTask(type, keyStore, name, size, onDone).runSuspend(this)
         }
     }
 

@@ -36,6 +36,14 @@ class KeysTest {
     @Test
     fun generatesAnRsaKeyOfTheChosenSizeAndAnEd25519KeyAndListsThem() {
         val view = keysScreen()
+        // A size the generator refuses comes back through the task's callback as the error text.
+        assertTrue(view.click(s(R.string.keys_generate)))
+        assertTrue(view.input(s(R.string.keygen_field_label), "tiny"))
+        assertTrue(view.input(s(R.string.keygen_size_bits), "100"))
+        assertTrue(view.click(s(R.string.keys_generate_confirm)))
+        assertTrue(view.await(s(R.string.keys_generate_error)).contains(s(R.string.keys_generate_error)))
+        assertTrue(runBlocking { dao.getAllOnce() }.isEmpty())
+
         assertTrue(view.click(s(R.string.keys_generate)))
         assertTrue(view.input(s(R.string.keygen_field_label), "laptop"))
         assertTrue(view.input(s(R.string.keygen_size_bits), "2048"))
