@@ -21,6 +21,8 @@ object BooleanItem {
     @JvmField val TERMINAL_BAR_AUTO_HIDE = booleanPreferencesKey("terminal_bar_auto_hide")
     @JvmField val TERMINAL_HIDE_STATUS_BAR = booleanPreferencesKey("terminal_hide_status_bar")
     @JvmField val SFTP_SORT_DIRS_FIRST = booleanPreferencesKey("sftp_sort_dirs_first")
+    /** Whether stored keys and host passwords are encrypted; not exported, as it must match the stored rows. */
+    @JvmField val ENCRYPT_CREDENTIALS = booleanPreferencesKey("encrypt_credentials")
     @JvmField val TERMINAL_COLOR_SCHEME = intPreferencesKey("terminal_color_scheme")
     @JvmField val HISTORY_SUGGESTIONS = booleanPreferencesKey("history_suggestions")
     @JvmField val SUGGESTIONS_BAR_STICKY = booleanPreferencesKey("suggestions_bar_sticky")

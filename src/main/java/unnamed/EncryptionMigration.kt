@@ -27,7 +27,7 @@ class EncryptionMigration(
                     keyStore.deleteEntry("pelrezo_key_encryption_v1")
                 }
             }
-            repository.settingsStore.storeFlagSix(!decrypting)
+            repository.settingsStore.storeEncryptCredentials(!decrypting)
         } catch (e: Throwable) {
             error = e
         }

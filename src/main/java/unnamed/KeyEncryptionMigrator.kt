@@ -80,7 +80,7 @@ private class KeyEncryptionMigrator(
                 }
             }
 
-            viewModel.settingsRepository.setHistorySuggestions(mode != 0)
+            viewModel.settingsStore.storeEncryptCredentials(mode != 0)
         } catch (e: Throwable) {
             // The mode-specific string is used only when the exception has no message.
             val msg = e.message ?: viewModel.context.getString(

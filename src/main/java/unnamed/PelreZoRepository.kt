@@ -50,10 +50,10 @@ abstract class PelreZoRepository(application: Application) : AndroidViewModel(ap
     @JvmField val keepScreenOn = follow(settingsStore.prefByte0, false)
     @JvmField val barAutoHide = follow(settingsStore.prefByte1, true)
     @JvmField val hideStatusBar = follow(settingsStore.prefByte2, false)
-    /** SFTP "folders first"; the credential encryption stores its flag under the same key (storeFlagSix). */
+    /** SFTP "folders first". */
     @JvmField val sftpDirsFirst = follow(settingsStore.prefByte3, true)
-    /** Whether stored credentials are encrypted: EncryptionMigration keeps its flag under the same key (storeFlagSix). */
-    @JvmField val encryptCredentials = sftpDirsFirst
+    /** Whether stored credentials are encrypted (EncryptionMigration keeps it). */
+    @JvmField val encryptCredentials = follow(settingsStore.encryptCredentials, true)
     @JvmField val colorScheme = follow(settingsStore.prefByte4, 0)
     @JvmField val historySuggestions = follow(settingsStore.prefByte5, true)
     @JvmField val suggestionsSticky = follow(settingsStore.prefByte6, false)

@@ -15,7 +15,7 @@ class SecurityViewModel(application: Application) : PelreZoRepository(applicatio
     @JvmField val lockOnBackgroundInternal = confirmExit
     @JvmField val lockConfirmOnAppOpenInternal = invertScroll
     @JvmField val passcodeEnabledInternal = historySuggestions
-    @JvmField val vaultStateInternal = sftpDirsFirst
+    @JvmField val vaultStateInternal = encryptCredentials
     @JvmField val lockAvailable = extraKeysPinned
     @JvmField val lockModeInternal = lockMode
     @JvmField val lockTimeoutSecondsInternal = lockTimeout

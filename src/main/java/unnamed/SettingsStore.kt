@@ -42,6 +42,9 @@ class SettingsStore(val context: Context) {
 
     val prefByte3 = Container.get(context).data.map { it[BooleanItem.SFTP_SORT_DIRS_FIRST] ?: true }
 
+    /** Whether stored keys and host passwords are kept encrypted (EncryptionMigration sets it). */
+    val encryptCredentials = Container.get(context).data.map { it[BooleanItem.ENCRYPT_CREDENTIALS] ?: true }
+
     val prefByte4 = Container.get(context).data.map { it[BooleanItem.TERMINAL_COLOR_SCHEME] ?: 0 }
 
     val prefByte5 = Container.get(context).data.map { it[BooleanItem.HISTORY_SUGGESTIONS] ?: true }
@@ -301,6 +304,10 @@ class SettingsStore(val context: Context) {
 
     suspend fun storeFlagSix(v: Boolean) {
         Container.get(context).edit { it[BooleanItem.SFTP_SORT_DIRS_FIRST] = v }
+    }
+
+    suspend fun storeEncryptCredentials(v: Boolean) {
+        Container.get(context).edit { it[BooleanItem.ENCRYPT_CREDENTIALS] = v }
     }
 
     /**

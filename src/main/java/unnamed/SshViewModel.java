@@ -163,8 +163,8 @@ public final class SshViewModel extends SettingsHolder {
 
         sshKeys = keys;
         jumpHostOptions = FlowUtils.toState(new PairedFlow(hostDao.getAll(), hostIdFlow, new HostSuspendLambda(3, null, (byte) 0), (byte) 0), ProtocolConstants.scopeOf(this), SharingModes.defaultMode(), EmptyItems.INSTANCE);
-        // The credential-encryption switch stores its flag under the key storeFlagSix writes, read back as prefByte3.
-        hasher = new EncryptionSetting(settings.getPrefByte3());
+        // The credential-encryption setting, which EncryptionMigration keeps.
+        hasher = new EncryptionSetting(settings.getEncryptCredentials());
         i = label;
         j = hostname;
         k = port;

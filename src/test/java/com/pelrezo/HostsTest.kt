@@ -66,7 +66,7 @@ class HostsTest {
 
     @Test
     fun theSavePathStoresThePasswordPlainWhenEncryptionIsOffAndFillsBlankLabelAndBadPort() {
-        runBlocking { app.container.storeFlagSix(false) }
+        runBlocking { app.container.storeEncryptCredentials(false) }
         val view = startMain().second
         view.click(s(R.string.hosts_add))
         view.await(s(R.string.host_title_new))

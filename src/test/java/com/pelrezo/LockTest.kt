@@ -152,6 +152,11 @@ class LockTest {
                 assertEquals(pem, CryptoUtils.decrypt(key().encryptedBlob!!))
                 assertEquals("" to null, key().privateKeyPem to passwordHost().password)
                 assertEquals("secret", CryptoUtils.decrypt(passwordHost().encryptedPassword!!))
+                // "Folders first" is a setting of its own: turning it off leaves the encryption on.
+                val foldersFirst = str(R.string.settings_sftp_dirs_first_title)
+                view.click(foldersFirst)
+                val texts = view.await { it[it.indexOf(foldersFirst) + 2] == "[ ]" }
+                assertEquals(listOf("[ ]", "[x]"), listOf(texts[texts.indexOf(foldersFirst) + 2], switch(texts)))
 
                 // Each login from a fresh start, through the list's first Connect.
                 fun logsIn(host: String): Boolean {
@@ -236,7 +241,7 @@ class LockTest {
         val keyDao = app.database.sshKeyDao
         val hostDao = app.database.hostDao
         fun rows() = runBlocking { keyDao.getAllOnce().sortedBy { it.id } to hostDao.getAllOnce().sortedBy { it.id } }
-        fun flag() = runBlocking { app.container.prefByte3.first() }
+        fun flag() = runBlocking { app.container.encryptCredentials.first() }
         runBlocking {
             keyDao.upsert(SshKeyEntity(label = "a", keyType = "rsa", publicKey = "p", encryptedBlob = CryptoUtils.encrypt("PEM")))
             keyDao.upsert(SshKeyEntity(label = "blank", keyType = "rsa", publicKey = "p"))
