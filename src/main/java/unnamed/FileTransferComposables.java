@@ -543,12 +543,11 @@ public abstract class FileTransferComposables {
                 | (composer.changedInstance(errorPane) ? 8388608 : 4194304)
                 | (composer.changedInstance(remotePath) ? 67108864 : 33554432)
                 | (composer.changedInstance(remoteList) ? 536870912 : 268435456);
-        // noSelectionText gets a separate mask; 0x30 presets slot 1 with both bits. An unchanged
-        // text gives 2 | 0x30 = 0x32, and 0x32 & 0x13 = 0x12 = 18, so this mask shows a difference
-        // only when noSelectionText itself changes.
-        int dirty1 = 0x30 | (composer.changedInstance(noSelectionText) ? 4 : 2);
+        // noSelectionText and hasConflicts get a separate mask. Both unchanged give 2 | 16 = 0x12 =
+        // 18, so this mask shows a difference when either of them changes.
+        int dirty1 = (composer.changed(hasConflicts) ? 32 : 16) | (composer.changedInstance(noSelectionText) ? 4 : 2);
         // The body runs if either mask shows a difference. 0x12492493 covers key through
-        // remoteList, and 0x13 covers noSelectionText.
+        // remoteList, and 0x13 covers noSelectionText and hasConflicts.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = Defaults.DEFAULT;
@@ -584,8 +583,6 @@ public abstract class FileTransferComposables {
             UiHelpers.applyHash(composer);
             NodeSetter setModifier = UiDefaults.SET_MODIFIER;
             UiHelpers.set(setModifier, composer, materialized);
-            // hasConflicts has no slot in either mask, so a change to it alone does not make the
-            // skip check fail.
             boolean keyHandling = hasConflicts && !isLeft;
             Object rememberedKeyAction = composer.rememberedValue();
             if (rememberedKeyAction == empty) {
