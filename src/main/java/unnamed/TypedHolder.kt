@@ -280,7 +280,7 @@ open class TypedHolder : ChildListener, Renderer, SuspendTarget, NodeHost, Sink,
     override fun checkViewCreated(obj: Any?) {
         val owner = obj as ViewOwner?
         val page = target as DialogPage
-        if (owner != null && page.showsDialog) {
+        if (owner != null && page.showsDialog && page.view == null) {
             throw IllegalStateException("Fragment " + page + " did not return a View from onCreateView() or this was called before onCreateView().")
         }
     }
